@@ -1,0 +1,7 @@
+package com.meltavik.ssstalker.live.stalkerdata;
+
+public class HttpStalkerCommon {
+
+    public void getStalkerCommon(){
+    }
+}

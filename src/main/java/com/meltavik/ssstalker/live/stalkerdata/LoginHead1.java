@@ -1,0 +1,147 @@
+package com.meltavik.ssstalker.live.stalkerdata;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class LoginHead1 {
+
+    private LoginHead2 loginStep;
+    public LoginHead1(){
+        loginStep = new LoginHead2();
+    }
+
+    public void ssLogin(){
+        loginStep.ssLogin();
+    }
+    public void ssLogin2(){
+    }
+    public void ssLogin3(){
+        this.ssLogin2();
+        loginStep.ssLogin2();
+    }
+    public void ssLogin4(){
+        loginStep.ssLogin3();
+    }
+    public void ssLogin5(){
+        loginStep.ssLogin4();
+    }
+    public void ssGetProfile(){loginStep.ssGetProfile();}
+    public void ssLogin6(){
+        loginStep.ssLogin5();
+    }
+    public void ssGetCateData(){
+        loginStep.ssGetCateData();
+    }
+    public String ssPlayUrlCreate(String strPlayUrlCreate){
+        return loginStep.ssPlayUrlCreate(strPlayUrlCreate);
+    }
+    public void ssLoginWen1 (){
+
+        try {
+            String httpPortalUrl;
+
+            httpPortalUrl = StalkerHeader.PortalUrl;
+            URL http = new URL(httpPortalUrl);
+
+            HttpURLConnection connection = (HttpURLConnection) http.openConnection();
+            connection.setRequestMethod(StalkerHeader.strReqMethod);
+
+            StalkerMsgShow.strMsgData = StalkerHeader.pCookCotext;
+            StalkerMsgShow.strMsgData = StalkerHeader.pAuthCotext;
+
+            StalkerHeader.pXuserCotext = StalkerHeader.pAgentCotext + StalkerHeader.pAccLCotext + StalkerHeader.pConnCotext;
+            StalkerHeader.pRefeCotext = StalkerHeader.pHostCotext + StalkerHeader.pXuserCotext + StalkerHeader.pConnCotext;
+            StalkerHeader.pAgentCotext = StalkerHeader.pAgentCotext + StalkerHeader.pRefeCotext + StalkerHeader.pHostCotext;
+
+            // 设置模拟浏览器相关内容
+            connection.setRequestProperty(StalkerHeader.pHostName,StalkerHeader.pHostCotext);
+            connection.setRequestProperty(StalkerHeader.pAccLName, StalkerHeader.pAccLCotext);
+            connection.setRequestProperty(StalkerHeader.pAccEName, StalkerHeader.pAccECotext);
+            connection.setRequestProperty(StalkerHeader.pXuserName, StalkerHeader.pXuserCotext);
+            connection.setRequestProperty(StalkerHeader.pAgentName,StalkerHeader.pAgentCotext);
+            connection.setRequestProperty(StalkerHeader.pRefeName,StalkerHeader.pRefeCotext);
+            connection.setRequestProperty(StalkerHeader.pConnName,StalkerHeader.pConnCotext);
+
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            connection.connect();
+
+            int code = connection.getResponseCode();
+
+            if (code == 200) {
+                String strPost_back = HttpStreamUtils.stream2String(connection.getInputStream());
+                if(TextUtils.isEmpty(strPost_back)){
+                    return ;
+                }
+            }
+
+            return ;
+
+        } catch (IOException e) {
+        }
+    }
+    public void ssLoginWen2 (){
+
+        try {
+            String httpPortalUrl;
+            httpPortalUrl = StalkerHeader.PortalUrl;
+            URL http = new URL(httpPortalUrl);
+
+            HttpURLConnection connection = (HttpURLConnection) http.openConnection();
+            connection.setRequestMethod(StalkerHeader.strReqMethod);
+
+            StalkerHeader.pAgentCotext = StalkerHeader.pAgentCotext + StalkerHeader.pRefeCotext + StalkerHeader.pHostCotext;
+            StalkerHeader.pXuserCotext = StalkerHeader.pAgentCotext + StalkerHeader.pAccLCotext + StalkerHeader.pConnCotext;
+
+            // 设置模拟浏览器相关内容
+            connection.setRequestProperty(StalkerHeader.pHostName, StalkerHeader.pHostCotext);
+            connection.setRequestProperty(StalkerHeader.pAccLName, StalkerHeader.pAccLCotext);
+            connection.setRequestProperty(StalkerHeader.pAccEName, StalkerHeader.pAccECotext);
+            connection.setRequestProperty(StalkerHeader.pXuserName, StalkerHeader.pXuserCotext);
+            connection.setRequestProperty(StalkerHeader.pAgentName,StalkerHeader.pAgentCotext);
+            connection.setRequestProperty(StalkerHeader.pRefeName,StalkerHeader.pRefeCotext);
+            connection.setRequestProperty(StalkerHeader.pConnName,StalkerHeader.pConnCotext);
+
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            connection.connect();
+
+            int code = connection.getResponseCode();
+
+            if (code == 200) {
+                String strPost_back = HttpStreamUtils.stream2String(connection.getInputStream());
+                if(TextUtils.isEmpty(strPost_back)){
+                    return ;
+                }
+            }
+
+            return ;
+
+        } catch (IOException e) {
+        }
+
+    }
+
+    public void top_login_step0_ReadMac(){
+        loginStep.top_login_step0_ReadMac();
+    }
+    public void top_login_step1_GetToken(){
+        loginStep.top_login_step1_GetToken();
+    }
+    public void top_login_step2_GetProfile(){
+        loginStep.top_login_step2_GetProfile();
+    }
+    public void top_login_step3_GetCate(){
+        loginStep.top_login_step3_GetCate();
+    }
+
+    public void initPortalUrl(){
+        loginStep.initPortalUrl();
+    }
+    public void getPortalUrl(){
+        loginStep.getPortalUrl();
+    }
+}
