@@ -19,6 +19,8 @@ import android.widget.ProgressBar;
 
 import com.meltavik.ssstalker.live.R;
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
+import com.meltavik.ssstalker.live.utils.PreUtils;
+import com.meltavik.ssstalker.live.utils.PreUtilsType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,6 +155,11 @@ public class UpdateManager {
 				}
 			}
 
+			// the update server setting (this machine's address) takes the place of the chosen host
+			String strServerHost = (String) PreUtils.get(mContext, PreUtilsType.Update_ServerHost, "");
+			if (!strServerHost.isEmpty()) {
+				url = new URL(url.getProtocol() + "://" + strServerHost + url.getFile());
+			}
 			URLConnection conn = url.openConnection();
 			if (conn instanceof HttpURLConnection) {
 				HttpURLConnection httpConnection = (HttpURLConnection) conn;

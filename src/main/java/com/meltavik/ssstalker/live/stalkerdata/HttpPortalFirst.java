@@ -99,7 +99,7 @@ public class HttpPortalFirst {
                     strPost_back = strPost_back.substring(getServerIndex);
 
                     int icomma = strPost_back.indexOf("/");
-                    int fcomma = strPost_back.indexOf("'");
+                    int fcomma = strPost_back.indexOf("'", icomma);
 
                     StalkerHeader.PortalUrlServer = strPost_back.substring(icomma, fcomma);
                 }else{

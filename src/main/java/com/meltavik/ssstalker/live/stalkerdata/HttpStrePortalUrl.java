@@ -43,6 +43,7 @@ public class HttpStrePortalUrl {
                 if (urlip3.indexOf("/") < 0) {
                     StalkerHeader.PortalUrlCustmon = StalkerHeader.PortalUrlPath;
                     StalkerHeader.PortalUrlPath = "";
+                    StalkerHeader.PortalUrlCustmon += "/";
                 } else {
                     StalkerHeader.PortalUrlCustmon = urlip3.substring(0,urlip3.indexOf("/"));
                     StalkerHeader.PortalUrlCustmon += "/";

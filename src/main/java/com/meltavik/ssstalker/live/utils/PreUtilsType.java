@@ -109,6 +109,10 @@ public class PreUtilsType {
 
     //时区设置
     public static final String Stalker_TimeZone = "Stalker_Time_Zone";
+    //播放器 VLC/AML
+    public static final String Stalker_PlayerType = "Stalker_PlayerType";
+    //升级服务器地址，空则用UpdateManager选定的地址
+    public static final String Update_ServerHost = "Update_ServerHost";
 
     //密码进入portal
     public static final String Cobra_PasswordComePortal_IsOpen = "Cobra_PasswordComePortal";

@@ -1,0 +1,94 @@
+package com.meltavik.ssstalker.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.meltavik.ssstalker.live.activity.BootBroadcastReceiver;
+import com.meltavik.ssstalker.live.activity.ServiceProgramActivity;
+import com.meltavik.ssstalker.live.activity.VideoPlayerActivity_IjkCus;
+import com.meltavik.ssstalker.live.bean.StalkerComBean;
+import com.meltavik.ssstalker.live.stalkerdata.StalkerHeader;
+import com.meltavik.ssstalker.live.utils.PreUtils;
+import com.meltavik.ssstalker.live.utils.PreUtilsType;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The portal menu's login against the portal stand-in, and boot start.
+ */
+public class LoginTest extends StalkerTestBase {
+
+    private String menuMessage(ServiceProgramActivity menu) {
+        return ((TextView) menu.findViewById(R.id.msg_menu_pop_txt)).getText().toString();
+    }
+
+    @Test
+    public void goodMacOpensThePlayerWithThePortalsCategories() {
+        VideoPlayerActivity_IjkCus player = openPlayer(MAC);
+        assertEquals("http://127.0.0.1:" + portal.port() + "/stalker_portal/server/load.php", StalkerHeader.PortalUrlFront);
+        assertTrue(StalkerComBean.bTop_Login_Step0_ReadMac_Finish && StalkerComBean.bTop_Login_Step1_GetToken_Finish
+                && StalkerComBean.bTop_Login_Step2_GetProfile_Finish);
+        // All, News, Entertainment, Documentary, Adult and the Favorites entry
+        assertEquals(6, count(player, R.id.lv_cate_cus));
+        assertEquals("News", StalkerComBean.cateListBean.getJs().get(1).getTitle());
+        assertEquals(4, StalkerComBean.cateListBean_vod.getJs().size() - 1);
+    }
+
+    @Test
+    public void urlWithoutHttpShowsUrlError() {
+        savePortal(1, "127.0.0.1/stalker_portal/c/", MAC);
+        ServiceProgramActivity menu = openMenu();
+        assertNull(login(menu));
+        assertTrue(shown(menu, R.id.msg_menu_pop));
+        assertEquals("url error", menuMessage(menu));
+    }
+
+    @Test
+    public void unknownMacAndSilentPortalShowTheirMessages() {
+        savePortal(1, portalUrl(), "00:1A:79:00:00:99");
+        ServiceProgramActivity menu = openMenu();
+        assertNull(login(menu));
+        assertTrue(menuMessage(menu).startsWith("MAC refused"));
+
+        portal.stop();
+        assertNull(login(menu));
+        assertEquals("portal not answering", menuMessage(menu));
+    }
+
+    @Test
+    public void authPortalLogsInWithItsPasswordOnly() {
+        savePortal(1, portalUrl(), "00:1A:79:00:00:02");
+        PreUtils.put(context, PreUtilsType.UserName_Portal1, "user2");
+        PreUtils.put(context, PreUtilsType.Password_Portal1, "wrong");
+        ServiceProgramActivity menu = openMenu();
+        assertNull(login(menu));
+        assertEquals("login or password wrong", menuMessage(menu));
+
+        PreUtils.put(context, PreUtilsType.Password_Portal1, "pass2");
+        assertNotNull(login(menu));
+        assertTrue(StalkerComBean.bTop_Login_Step2_DoAuth_Need);
+    }
+
+    @Test
+    public void bootBroadcastWithBootPortalReachesThePlayer() {
+        savePortal(2, portalUrl(), MAC);
+        PreUtils.put(context, PreUtilsType.Stalker_DefaultIndex, 2);
+        new BootBroadcastReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Intent menuIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ServiceProgramActivity.class.getName(), menuIntent.getComponent().getClassName());
+
+        ServiceProgramActivity menu = Robolectric.buildActivity(ServiceProgramActivity.class, menuIntent).setup().get();
+        waitFor("boot login", () -> !shown(menu, R.id.stalker_load_menu));
+        Intent playerIntent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity_IjkCus.class.getName(), playerIntent.getComponent().getClassName());
+        assertEquals(1, StalkerComBean.iTop_portal_index);
+    }
+}
