@@ -34,7 +34,7 @@ public class MediaPlayerExt extends MediaPlayer {
 
     /**
      * Host side: appends a track (a MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_* type) to what the data source
-     * (path or uri string as given to setDataSource) holds. TrackInfo has no public constructor, so its
+     * (path or uri string as given to setDataSource, or its start) holds. TrackInfo has no public constructor, so its
      * (type, format) one is used by reflection.
      */
     public static void addTrack(String source, int trackType, String language) {
@@ -78,7 +78,10 @@ public class MediaPlayerExt extends MediaPlayer {
 
     @Override
     public TrackInfo[] getTrackInfo() {
-        List<TrackInfo> tracks = source == null ? null : tracksBySource.get(source);
+        List<TrackInfo> tracks = null;
+        for (Map.Entry<String, List<TrackInfo>> entry : tracksBySource.entrySet()) {
+            if (source != null && source.startsWith(entry.getKey())) tracks = entry.getValue();
+        }
         return tracks == null ? new TrackInfo[0] : tracks.toArray(new TrackInfo[0]);
     }
 

@@ -59,7 +59,7 @@ public class VlcVideoView extends SurfaceView {
         super(context, attrs);
     }
 
-    /** Host side: what the media with this uri holds (length 0 = unknown, e.g. a live stream). */
+    /** Host side: what the media with this uri, or a uri that starts with it, holds (length 0 = unknown, e.g. a live stream). */
     public static void addMediaInfo(String uri, long lengthMs, String[] audioTracks, String[] subtitleTracks) {
         mediaInfos.put(uri, new MediaInfo(lengthMs, audioTracks, subtitleTracks));
     }
@@ -81,7 +81,10 @@ public class VlcVideoView extends SurfaceView {
     public void setMedia(Media media) {
         this.media = media;
         String uri = getMediaUri();
-        MediaInfo found = uri == null ? null : mediaInfos.get(uri);
+        MediaInfo found = null;
+        for (Map.Entry<String, MediaInfo> entry : mediaInfos.entrySet()) {
+            if (uri != null && uri.startsWith(entry.getKey())) found = entry.getValue();
+        }
         info = found == null ? UNKNOWN : found;
         state = STATE_IDLE;
         timeMs = 0;

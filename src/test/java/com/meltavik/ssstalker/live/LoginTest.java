@@ -85,7 +85,7 @@ public class LoginTest extends StalkerTestBase {
         Intent menuIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ServiceProgramActivity.class.getName(), menuIntent.getComponent().getClassName());
 
-        ServiceProgramActivity menu = Robolectric.buildActivity(ServiceProgramActivity.class, menuIntent).setup().get();
+        ServiceProgramActivity menu = open(ServiceProgramActivity.class, menuIntent);
         waitFor("boot login", () -> !shown(menu, R.id.stalker_load_menu));
         Intent playerIntent = shadowOf(menu).getNextStartedActivity();
         assertEquals(VideoPlayerActivity_IjkCus.class.getName(), playerIntent.getComponent().getClassName());

@@ -28,7 +28,7 @@ public class ScreensTest extends StalkerTestBase {
 
     @Test
     public void playerScreenOpensWithItsViews() {
-        VideoPlayerActivity_IjkCus player = Robolectric.buildActivity(VideoPlayerActivity_IjkCus.class).setup().get();
+        VideoPlayerActivity_IjkCus player = open(VideoPlayerActivity_IjkCus.class, null);
         assertNotNull(VideoPlayerActivity_IjkCus.surfaceHolder);
         assertTrue(shown(player, R.id.ll_program_list_cus));
     }

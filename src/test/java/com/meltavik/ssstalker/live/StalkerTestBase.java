@@ -28,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -46,10 +50,12 @@ public abstract class StalkerTestBase {
     protected PortalServer portal;
     protected UpdateServer update;
     protected Context context;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startServers() {
         context = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         portal = PortalServer.start(0);
         update = UpdateServer.start(0, 1, 0);
         PreUtils.put(context, PreUtilsType.Update_ServerHost, "127.0.0.1:" + update.port());
@@ -74,6 +80,9 @@ public abstract class StalkerTestBase {
 
     @After
     public void stopServers() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         portal.stop();
         update.stop();
     }
@@ -121,8 +130,30 @@ public abstract class StalkerTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
     }
 
+    /**
+     * Opens a screen that the test's end closes again, as a user leaves it.
+     */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
     protected ServiceProgramActivity openMenu() {
-        return Robolectric.buildActivity(ServiceProgramActivity.class).setup().get();
+        return open(ServiceProgramActivity.class, null);
+    }
+
+    /**
+     * Closes the screen (the player screen runs its own work thread on the shared StalkerHeader).
+     */
+    protected void close(Activity activity) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == activity) {
+                screen.pause().stop().destroy();
+                screens.remove(screen);
+                return;
+            }
+        }
     }
 
     /**
@@ -141,7 +172,7 @@ public abstract class StalkerTestBase {
         savePortal(1, portalUrl(), mac);
         Intent intent = login(openMenu());
         assertNotNull("player screen opened", intent);
-        VideoPlayerActivity_IjkCus player = Robolectric.buildActivity(VideoPlayerActivity_IjkCus.class, intent).setup().get();
+        VideoPlayerActivity_IjkCus player = open(VideoPlayerActivity_IjkCus.class, intent);
         waitFor("first page", () -> count(player, R.id.lv_program_cus) > 0);
         return player;
     }

@@ -215,11 +215,19 @@ public class VideoPlayerActivity_IjkCus extends Activity {
     private final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case StalkerComBean.CODE_UPDATE_LV_PROGLIST:
                     showProgramList(msg.obj);
                     break;
                 case StalkerComBean.CODE_UPDATE_FAV_ICON:
+                    // a short EPG belongs to the page it was asked for, not to one shown since
+                    Object[] pageEpg = (Object[]) msg.obj;
+                    if (pageEpg != null && StalkerComBean.topTvList_nowCate != null && StalkerComBean.topTvList_nowCate.getData() == pageEpg[0]) {
+                        StalkerComBean.Top_ListBean_ShortEpg = (TopListBean_ShortEpg) pageEpg[1];
+                    }
                     if (programAdapter != null) {
                         programAdapter.notifyDataSetChanged();
                     }
@@ -334,7 +342,6 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             }
             handler.sendEmptyMessage(StalkerComBean.CODE_UPDATE_PORTAL_TYPE);
         });
-        switchType(0);
         handler.postDelayed(watchdogRunnable, WATCHDOG_TIME);
     }
 
@@ -342,6 +349,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         workThread.quit();
+        basePlayer.VPExit();
         StalkerComBean.stalker_videoactivity_running = false;
         super.onDestroy();
     }
@@ -452,8 +460,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         }
         shortEpg.setData(rows);
         shortEpg.setTotal_items(rows.size());
-        StalkerComBean.Top_ListBean_ShortEpg = shortEpg;
-        handler.sendEmptyMessage(StalkerComBean.CODE_UPDATE_FAV_ICON);
+        handler.obtainMessage(StalkerComBean.CODE_UPDATE_FAV_ICON, new Object[]{channels, shortEpg}).sendToTarget();
     }
 
     /**
@@ -607,7 +614,6 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         bAllTvList = type == 0 && StalkerComBean.bGetTvListBean_ByAllTv_Func_Open && "*".equals(StalkerHeader.StalkerCateCurIndex);
         StalkerComBean.iTop_StalkerChannelCurPage = page;
         StalkerHeader.StalkerItvVodCurPageIndex = String.valueOf(page + 1);
-        StalkerComBean.Top_ListBean_ShortEpg = null;
         final boolean allTv = bAllTvList;
         workHandler.post(() -> workLoadPage(type, allTv));
     }
@@ -621,6 +627,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         int pageMax = StalkerComBean.iPage_ItemsMax;
         List<Integer> favs = new ArrayList<>();
         cob_vod_picture_menu.setVisibility(View.GONE);
+        StalkerComBean.Top_ListBean_ShortEpg = null;
         if (type == 0) {
             StalkerComBean.topTvList_nowCate = (TvListBean) list;
             TvListBean tvList = StalkerComBean.topTvList_nowCate;
@@ -926,6 +933,25 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         SERIES_Type.setVisibility(StaData.iStalkerIsHave_SERIES ? View.VISIBLE : View.GONE);
         cob_icon_series.setVisibility(StaData.iStalkerIsHave_SERIES ? View.VISIBLE : View.GONE);
         cob_icon_radio.setVisibility(StaData.iStalkerIsHave_RADIO ? View.VISIBLE : View.GONE);
+        if (programAdapter == null) {
+            // the first section the portal offers, once its modules are known
+            StalkerComBean.iTop_StalkerType = 3;
+            switchNextType();
+        }
+    }
+
+    /**
+     * The next section after the current one that the portal offers.
+     */
+    private void switchNextType() {
+        boolean[] bHave = {StaData.iStalkerIsHave_TV, StaData.iStalkerIsHave_VOD, StaData.iStalkerIsHave_SERIES, StaData.iStalkerIsHave_RADIO};
+        for (int i = 1; i <= 4; i++) {
+            int type = (StalkerComBean.iTop_StalkerType + i) % 4;
+            if (bHave[type]) {
+                switchType(type);
+                return;
+            }
+        }
     }
 
     private void exitPlayer() {
@@ -1002,14 +1028,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_PROG_YELLOW) {
-            boolean[] bHave = {StaData.iStalkerIsHave_TV, StaData.iStalkerIsHave_VOD, StaData.iStalkerIsHave_SERIES, StaData.iStalkerIsHave_RADIO};
-            for (int i = 1; i <= 4; i++) {
-                int type = (StalkerComBean.iTop_StalkerType + i) % 4;
-                if (bHave[type]) {
-                    switchType(type);
-                    break;
-                }
-            }
+            switchNextType();
             return true;
         }
         if (ll_program_list.getVisibility() == View.VISIBLE) {
