@@ -82,7 +82,7 @@ public class PlaybackTest extends StalkerTestBase {
 
     private static void playFilm(VideoPlayerActivity_IjkCus player) {
         key(player, KeyEvent.KEYCODE_PROG_YELLOW);
-        waitFor("films", () -> StalkerComBean.vodListOldBean != null && StalkerComBean.iTop_StalkerType == 1 && count(player, R.id.lv_program_cus) > 0);
+        waitFor("films", () -> count(player, R.id.lv_program_cus) > 0);
         assertEquals("Night Train", StalkerComBean.vodListOldBean.getJs().getData().get(0).getName());
         key(player, KeyEvent.KEYCODE_DPAD_RIGHT);
         LiveTvTest.playItem(player, 0);

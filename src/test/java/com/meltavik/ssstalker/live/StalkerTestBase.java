@@ -60,6 +60,7 @@ public abstract class StalkerTestBase {
         update = UpdateServer.start(0, 1, 0);
         PreUtils.put(context, PreUtilsType.Update_ServerHost, "127.0.0.1:" + update.port());
         StalkerComBean.bLoginStop = false;
+        StalkerComBean.bTopApk_IsVersionNewest = false;
         StalkerComBean.iTop_Boot_to_first_enter_apk = false;
         StalkerComBean.bTop_Login_Step3_GetCate_Finish = false;
         StalkerComBean.bTop_ListData_AllTv_Finish = false;

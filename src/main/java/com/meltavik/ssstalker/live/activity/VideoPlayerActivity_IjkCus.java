@@ -220,7 +220,10 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             }
             switch (msg.what) {
                 case StalkerComBean.CODE_UPDATE_LV_PROGLIST:
-                    showProgramList(msg.obj);
+                    // a page of a section left meanwhile is dropped
+                    if (msg.arg1 == StalkerComBean.iTop_StalkerType) {
+                        showProgramList(msg.obj);
+                    }
                     break;
                 case StalkerComBean.CODE_UPDATE_FAV_ICON:
                     // a short EPG belongs to the page it was asked for, not to one shown since
@@ -419,7 +422,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
                 list = parse(data, RadioListBean.class);
             }
         }
-        handler.obtainMessage(StalkerComBean.CODE_UPDATE_LV_PROGLIST, list).sendToTarget();
+        handler.obtainMessage(StalkerComBean.CODE_UPDATE_LV_PROGLIST, type, 0, list).sendToTarget();
         if (type == 0 && !allTv && list != null) {
             workShortEpg(((TvListBean) list).getData());
         }
@@ -535,6 +538,9 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         radiosound_icon.setVisibility(type == 3 ? View.VISIBLE : View.GONE);
         cob_series_bigpic_newmenu.setVisibility(View.GONE);
         cob_vod_picture_menu.setVisibility(View.GONE);
+        // the list of the former section goes until the new one arrives
+        programAdapter = null;
+        lvProgram.setAdapter(null);
         cateAdapter.notifyDataSetChanged();
         showLists();
         iListFocus = FOCUS_CATE;
