@@ -1275,7 +1275,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             postMsg(bAudio ? "No audio tracks" : "No subtitles");
             return;
         }
-        showPopList(bAudio ? audiotrack_sub_list : sub_list, new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names), current);
+        showPopList(bAudio ? audiotrack_sub_list : sub_list, new ArrayAdapter<>(this, android.R.layout.simple_list_item_activated_1, names), current);
     }
 
     private boolean onPopListKey(int keyCode) {
