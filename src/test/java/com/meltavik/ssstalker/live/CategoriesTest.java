@@ -63,6 +63,21 @@ public class CategoriesTest extends StalkerTestBase {
     }
 
     @Test
+    public void categoryMenuOpensTheChosenCategory() {
+        VideoPlayerActivity_IjkCus player = openPlayer(MAC);
+        key(player, KeyEvent.KEYCODE_MENU);
+        assertTrue(shown(player, R.id.LinearLayout_favCateList));
+        assertEquals(6, count(player, R.id.favCateList_sub_list));
+        key(player, KeyEvent.KEYCODE_DPAD_DOWN);
+        StalkerComBean.iProg_ItemsTotalCount = -1;
+        key(player, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor("News", () -> StalkerComBean.iProg_ItemsTotalCount >= 0);
+        assertFalse(shown(player, R.id.LinearLayout_favCateList));
+        assertEquals("News", LiveTvTest.text(player, R.id.ch_list_name_cus));
+        assertEquals(3, count(player, R.id.lv_program_cus));
+    }
+
+    @Test
     public void moveCancelledByBackKeepsTheOrder() {
         VideoPlayerActivity_IjkCus player = openPlayer(MAC);
         key(player, KeyEvent.KEYCODE_DPAD_DOWN);

@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.meltavik.ssstalker.live.activity.BasePlayer;
 
 import com.meltavik.ssstalker.live.activity.BootBroadcastReceiver;
 import com.meltavik.ssstalker.live.activity.ServiceProgramActivity;
@@ -40,6 +45,44 @@ public class LoginTest extends StalkerTestBase {
         assertEquals(6, count(player, R.id.lv_cate_cus));
         assertEquals("News", StalkerComBean.cateListBean.getJs().get(1).getTitle());
         assertEquals(4, StalkerComBean.cateListBean_vod.getJs().size() - 1);
+    }
+
+    @Test
+    public void portalMacAndSettingsAreEnteredAndKept() {
+        ServiceProgramActivity menu = openMenu();
+        key(menu, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(menu, KeyEvent.KEYCODE_PROG_GREEN);
+        ((EditText) menu.findViewById(R.id.Cobra_CommonEdit)).setText(portalUrl());
+        key(menu, KeyEvent.KEYCODE_ENTER);
+        key(menu, KeyEvent.KEYCODE_PROG_RED);
+        ((EditText) menu.findViewById(R.id.Cobra_CommonEdit)).setText("Home");
+        key(menu, KeyEvent.KEYCODE_ENTER);
+        key(menu, KeyEvent.KEYCODE_PROG_YELLOW);
+        ((EditText) menu.findViewById(R.id.edit_username)).setText("user2");
+        ((EditText) menu.findViewById(R.id.edit_password)).setText("pass2");
+        key(menu, KeyEvent.KEYCODE_ENTER);
+        key(menu, KeyEvent.KEYCODE_PROG_BLUE);
+        ((EditText) menu.findViewById(R.id.Cobra_CommonEdit)).setText("00:1a:79:00:00:02");
+        key(menu, KeyEvent.KEYCODE_BACK);
+        assertEquals("MAC: not set", ((TextView) menu.findViewById(R.id.Barcode_mac_str)).getText().toString());
+        key(menu, KeyEvent.KEYCODE_PROG_BLUE);
+        ((EditText) menu.findViewById(R.id.Cobra_CommonEdit)).setText("00:1a:79:00:00:02");
+        key(menu, KeyEvent.KEYCODE_ENTER);
+        key(menu, KeyEvent.KEYCODE_MENU);
+        assertTrue(shown(menu, R.id.SystemSetting));
+        ((Spinner) menu.findViewById(R.id.MediaPlayerSpinner)).setSelection(1);
+        ((Spinner) menu.findViewById(R.id.BootStartSpinner)).setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        key(menu, KeyEvent.KEYCODE_BACK);
+
+        ServiceProgramActivity again = openMenu();
+        assertEquals("Home", ((TextView) again.findViewById(R.id.Cobra_PortalName_2)).getText().toString());
+        assertEquals(portalUrl(), ((TextView) again.findViewById(R.id.Cobra_PortalUrl_2)).getText().toString());
+        assertEquals("MAC: 00:1A:79:00:00:02", ((TextView) again.findViewById(R.id.Barcode_mac_str)).getText().toString());
+        assertEquals("Portal 2", ((TextView) again.findViewById(R.id.Cobra_PortalTxt_BootStart)).getText().toString());
+        assertEquals(BasePlayer.PlayerType_AML, (int) PreUtils.get(context, PreUtilsType.Stalker_PlayerType, 0));
+        key(again, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertNotNull("logs in with the user and password kept", login(again));
     }
 
     @Test

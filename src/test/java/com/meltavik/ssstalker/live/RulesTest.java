@@ -98,7 +98,7 @@ public class RulesTest {
 
     @Test
     public void savedCategoryOrderSurvivesANewPortalCategory() {
-        StalkerComBean.gson = new Gson();
+        StalkerComBean.gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
         StalkerComBean.iTop_portal_index = 2;
         StalkerComBean.cateListBean_tv = cates("1", "2", "3");
         StalkerRunFunc.cateList_Init(RuntimeEnvironment.getApplication(), 0);

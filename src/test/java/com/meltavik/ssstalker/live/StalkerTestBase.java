@@ -55,7 +55,6 @@ public abstract class StalkerTestBase {
     @Before
     public void startServers() {
         context = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         portal = PortalServer.start(0);
         update = UpdateServer.start(0, 1, 0);
         PreUtils.put(context, PreUtilsType.Update_ServerHost, "127.0.0.1:" + update.port());

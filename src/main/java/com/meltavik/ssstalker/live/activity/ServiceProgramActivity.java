@@ -83,7 +83,6 @@ public class ServiceProgramActivity extends Activity {
     private static final int EDIT_NAME = 1;
     private static final int EDIT_URL = 2;
     private static final int EDIT_MAC = 3;
-    private static final int ROW_BOOTSTART = 6;
     private static final int ROW_MODE = 7;
     private static final String[] KEY_NAME = {PreUtilsType.ServerName_Portal1, PreUtilsType.ServerName_Portal2, PreUtilsType.ServerName_Portal3,
             PreUtilsType.ServerName_Portal4, PreUtilsType.ServerName_Portal5, PreUtilsType.ServerName_Portal6};

@@ -758,6 +758,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             }
             lv_series_seasons_list.setAdapter(null);
             lv_series_episodes_list.setAdapter(null);
+            cob_vod_picture_menu.setVisibility(View.GONE);
             cob_series_bigpic_newmenu.setVisibility(View.VISIBLE);
             loadSeriesLevel(1, serie.getId(), "0");
         } else {
@@ -854,6 +855,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
                     StalkerComBean.bTop_isEpisodListFocus = false;
                 } else {
                     cob_series_bigpic_newmenu.setVisibility(View.GONE);
+                    cob_vod_picture_menu.setVisibility(vodPicAdapter.getCount() > 0 ? View.VISIBLE : View.GONE);
                     StalkerComBean.iTop_StalkerVodBeanLevel = 0;
                     StalkerHeader.strStalkerSerialForMovieId = "0";
                     StalkerHeader.strStalkerSerialForSeasonId = "0";
