@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.meltavik.ssstalker.live.activity.VideoPlayerActivity_IjkCus;
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
-import com.meltavik.ssstalker.live.bean.TvListBean;
 import com.meltavik.ssstalker.live.stalkerdata.StaData;
 import com.vlc.lib.VlcVideoView;
 

@@ -23,7 +23,6 @@ import com.meltavik.ssstalker.live.utils.PreUtils;
 import com.meltavik.ssstalker.live.utils.PreUtilsType;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**

@@ -10,7 +10,6 @@ import com.meltavik.ssstalker.live.activity.ServiceProgramActivity;
 import com.meltavik.ssstalker.live.activity.VideoPlayerActivity_IjkCus;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Both screens open with every view their bindings look up.

@@ -56,6 +56,7 @@ import com.meltavik.ssstalker.live.bean.VodListOldBean;
 import com.meltavik.ssstalker.live.bean.VodSerialListBean;
 import com.meltavik.ssstalker.live.bean.WeekListBean;
 import com.meltavik.ssstalker.live.stalkerdata.LoginHead1;
+import com.meltavik.ssstalker.live.stalkerdata.LoginStep;
 import com.meltavik.ssstalker.live.stalkerdata.StaData;
 import com.meltavik.ssstalker.live.stalkerdata.StalkerHeader;
 import com.meltavik.ssstalker.live.stalkerdata.StalkerItvPage;
@@ -67,8 +68,6 @@ import com.vlc.lib.VlcVideoView;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -373,14 +372,6 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         }
     }
 
-    private static String encode(String value) {
-        try {
-            return URLEncoder.encode(value == null ? "" : value, "UTF-8");
-        } catch (IOException e) {
-            return "";
-        }
-    }
-
     private void postMsg(String msg) {
         handler.obtainMessage(StalkerComBean.CODE_POPUP_PORTAL_MSG, msg).sendToTarget();
     }
@@ -471,7 +462,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
      * without its "ffmpeg " prefix, goes to the player.
      */
     private void workCreateLink(int cmdType, String cmd, String series) {
-        StalkerHeader.StalkerStringType = encode(cmd);
+        StalkerHeader.StalkerStringType = LoginStep.encode(cmd);
         StalkerHeader.StalkerStringType2 = series;
         runCommon(cmdType);
         String link = StaData.iStalkerConnectServerStatus == 8 ? StaData.strStalkerData : "";
@@ -491,7 +482,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
     private void workPlayInfo(TvListBean.DataBean channel) {
         StalkerHeader.StalkerStringType = channel.getId();
         runCommon(1);
-        StalkerHeader.StalkerStringType2 = encode(channel.getCmd());
+        StalkerHeader.StalkerStringType2 = LoginStep.encode(channel.getCmd());
         runCommon(2);
         runCommon(4);
         ShortEpgBean epg = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, ShortEpgBean.class) : null;
@@ -1359,7 +1350,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
     //================ search ================
 
     private void startSearch(String text) {
-        StalkerComBean.Top_SearchStr = encode(text);
+        StalkerComBean.Top_SearchStr = LoginStep.encode(text);
         StalkerComBean.bTop_isSearchFindOpen = !text.isEmpty();
         StalkerHeader.StalkerCateCurIndex = "*";
         Chlistname.setText("Search: " + text);

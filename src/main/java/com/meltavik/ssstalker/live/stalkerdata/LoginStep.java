@@ -182,7 +182,7 @@ public class LoginStep {
         return "";
     }
 
-    private String encode(String value) {
+    public static String encode(String value) {
         try {
             return URLEncoder.encode(value == null ? "" : value, "UTF-8");
         } catch (IOException e) {
