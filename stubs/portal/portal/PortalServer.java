@@ -44,8 +44,6 @@ public class PortalServer {
             + "    this.portal_path = 'stalker_portal';\n"
             + "    this.ajax_loader = this.portal_protocol+'://'+this.portal_ip+'/'+this.portal_path+'/server/load.php';\n"
             + "}\n";
-    static final String HTML = "<!DOCTYPE html><html><head><title>Stalker portal stand-in</title>"
-            + "<script src=\"xpcom.common.js\"></script></head><body>Portal stand-in</body></html>";
 
     // ---- data file ----
     static class Data {
@@ -134,7 +132,6 @@ public class PortalServer {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
             Matcher logo = Pattern.compile("/logo/(\\d+)\\.png").matcher(path);
             if (path.endsWith("/c/xpcom.common.js")) send(ex, 200, "application/javascript; charset=utf-8", JS);
-            else if (path.endsWith("/c/") || path.endsWith("/c/index.html")) send(ex, 200, "text/html; charset=utf-8", HTML);
             else if (logo.matches()) send(ex, 200, "image/png", pngs.computeIfAbsent(logo.group(1), PortalServer::png));
             else if (path.endsWith("/server/load.php")) api(ex);
             else send(ex, 404, "text/plain; charset=utf-8", "Not found");
@@ -179,8 +176,6 @@ public class PortalServer {
     private void api(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
         parseParams(ex.getRequestURI().getRawQuery(), q);
-        if ("POST".equalsIgnoreCase(ex.getRequestMethod()))
-            parseParams(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), q);
         String mac = null, tz = null, token = null;
         for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
             for (String c : header.split(";")) {
@@ -318,7 +313,7 @@ public class PortalServer {
                 List<Object> list = data.radio.stream().sorted(Comparator.comparingInt(st -> st.number))
                         .map(st -> obj("id", st.id, "name", st.name, "number", String.valueOf(st.number), "cmd", radioCmd(st)))
                         .collect(Collectors.toList());
-                return "1".equals(r.get("all", "")) ? page(list, 1, list.size()) : page(list, intParam(r, "p", 1), PAGE);
+                return page(list, intParam(r, "p", 1), PAGE);
             }
             case "itv.create_link": {
                 login(r);

@@ -26,7 +26,6 @@ public class UpdateServer {
     private final ExecutorService pool;
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private volatile int versionCode, forceUpdate;
-    private volatile String message = "Bug fixes";
 
     private UpdateServer(int port, int versionCode, int forceUpdate) throws IOException {
         this.versionCode = versionCode;
@@ -54,8 +53,6 @@ public class UpdateServer {
 
     public void setForceUpdate(int forceUpdate) { this.forceUpdate = forceUpdate; }
 
-    public void setMessage(String message) { this.message = message; }
-
     /** Number of requests so far whose path ends with pathSuffix (e.g. "version.xml", "/download/" + APK_NAME). */
     public int hits(String pathSuffix) {
         return hits.entrySet().stream().filter(e -> e.getKey().endsWith(pathSuffix)).mapToInt(Map.Entry::getValue).sum();
@@ -76,7 +73,7 @@ public class UpdateServer {
                         + "    <name>" + APK_NAME + "</name>\n"
                         + "    <url>http://127.0.0.1:" + port() + "/download/" + APK_NAME + "</url>\n"
                         + "    <forceupdate>" + forceUpdate + "</forceupdate>\n"
-                        + "    <msgshow>" + message + "</msgshow>\n"
+                        + "    <msgshow>Bug fixes</msgshow>\n"
                         + "</update>\n";
                 send(ex, 200, "text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/download/") && path.length() > "/download/".length()) {
@@ -91,9 +88,7 @@ public class UpdateServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
-        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
-        ex.sendResponseHeaders(code, head ? -1 : body.length);
-        if (!head) try (OutputStream o = ex.getResponseBody()) { o.write(body); }
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(body); }
     }
 }

@@ -18,18 +18,12 @@ import java.util.Map;
 public class MediaPlayerExt extends MediaPlayer {
     private static final Map<String, List<TrackInfo>> tracksBySource = new HashMap<>();
 
-    private final Map<Integer, String> parameters = new HashMap<>();
     private final Map<Integer, Integer> selected = new HashMap<>(); // track type -> position in getTrackInfo()
     private String source = null;
 
+    /** The device's own settings: nothing to set off the device. */
     public boolean setParameter(int key, String value) {
-        parameters.put(key, value);
         return true;
-    }
-
-    /** Last value given to setParameter for key, or null. */
-    public String getParameter(int key) {
-        return parameters.get(key);
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for the VLC wrapper's video view: a plain SurfaceView that renders nothing but keeps the player's state
-// (media, play state, time, volume, tracks, aspect ratio, window size). Tests say what a media holds with addMediaInfo.
+// (media, play state, time, volume, tracks, aspect ratio). Tests say what a media holds with addMediaInfo.
 package com.vlc.lib;
 
 import android.content.Context;
@@ -43,17 +43,9 @@ public class VlcVideoView extends SurfaceView {
     private long timeMs = 0;      // time at timeBase
     private long timeBase = 0;    // uptime when timeMs was taken, while playing
     private int volume = 100;
-    private float scale = 0;
     private String aspectRatio = null;
-    private String slave = null;
-    private int windowWidth = 0;
-    private int windowHeight = 0;
     private int audioTrack = -1;
     private int spuTrack = -1;
-
-    public VlcVideoView(Context context) {
-        super(context);
-    }
 
     public VlcVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -167,11 +159,6 @@ public class VlcVideoView extends SurfaceView {
     }
 
     public void setScale(float scale) {
-        this.scale = scale;
-    }
-
-    public float getScale() {
-        return scale;
     }
 
     public void setAspectRatio(String aspectRatio) {
@@ -183,24 +170,9 @@ public class VlcVideoView extends SurfaceView {
     }
 
     public void setWindowSize(int width, int height) {
-        windowWidth = width;
-        windowHeight = height;
-    }
-
-    public int getWindowWidth() {
-        return windowWidth;
-    }
-
-    public int getWindowHeight() {
-        return windowHeight;
     }
 
     public void setAddSlave(String slave) {
-        this.slave = slave;
-    }
-
-    public String getAddSlave() {
-        return slave;
     }
 
     public boolean areViewsAttached() {

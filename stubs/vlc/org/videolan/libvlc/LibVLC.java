@@ -1,4 +1,4 @@
-// Stand-in for VLC's LibVLC: the native library cannot run on the JVM, so this only keeps the options it was built with.
+// Stand-in for VLC's LibVLC: the native library cannot run on the JVM, so nothing is loaded and the options are not used.
 package org.videolan.libvlc;
 
 import android.content.Context;
@@ -6,15 +6,6 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public class LibVLC {
-    private final Context context;
-    private final ArrayList<String> options;
-
     public LibVLC(Context context, ArrayList<String> options) {
-        this.context = context;
-        this.options = options == null ? new ArrayList<>() : new ArrayList<>(options);
-    }
-
-    public ArrayList<String> getOptions() {
-        return options;
     }
 }

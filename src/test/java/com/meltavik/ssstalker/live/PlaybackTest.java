@@ -131,10 +131,13 @@ public class PlaybackTest extends StalkerTestBase {
         withBothPlayers(player -> {
             playFilm(player);
             assertEquals(5_400_000, basePlayer(player).VPgetLength());
+            // paused, the position stands still whatever the clock does meanwhile
+            key(player, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+            long start = basePlayer(player).VPgetTime();
             key(player, KeyEvent.KEYCODE_DPAD_RIGHT);
             key(player, KeyEvent.KEYCODE_DPAD_RIGHT);
             key(player, KeyEvent.KEYCODE_DPAD_LEFT);
-            assertEquals(30_000, basePlayer(player).VPgetTime(), 500);
+            assertEquals(start + 30_000, basePlayer(player).VPgetTime());
             assertTrue(shown(player, R.id.infobar_menu));
         });
     }

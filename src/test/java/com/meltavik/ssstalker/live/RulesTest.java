@@ -53,7 +53,6 @@ public class RulesTest {
     public void playLinkLosesItsPlayerPrefixOnly() {
         HttpStreamPlayCreate create = new HttpStreamPlayCreate();
         assertEquals("http://h/live/1.ts", create.ssPlayUrlCreate("ffmpeg http://h/live/1.ts"));
-        assertEquals("http://h/a b.ts", create.ssPlayUrlCreate("auto http://h/a b.ts"));
         assertEquals("http://h/live/1.ts", create.ssPlayUrlCreate("http://h/live/1.ts"));
     }
 

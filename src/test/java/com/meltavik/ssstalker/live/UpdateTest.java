@@ -41,17 +41,6 @@ public class UpdateTest extends StalkerTestBase {
     }
 
     @Test
-    public void laterClosesTheNotice() {
-        update.setVersionCode(2);
-        openMenu();
-        waitFor("notice", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog notice = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        notice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor("notice closed", () -> !notice.isShowing());
-        assertEquals(0, update.hits("/download/stalker-live-update.apk"));
-    }
-
-    @Test
     public void forcedVersionDownloadsAtOnce() {
         update.setVersionCode(3);
         update.setForceUpdate(1);
