@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meltavik.ssstalker.live.activity.VideoPlayerActivity_IjkCus;
@@ -72,6 +74,22 @@ public class LiveTvTest extends StalkerTestBase {
     public void twoCategoriesInTurnAndPagesOfFourteen() {
         VideoPlayerActivity_IjkCus player = openPlayer(MAC);
         assertEquals("All: every channel from get_all_channels", 25, count(player, R.id.lv_program_cus));
+        // "All" holds every channel: on its second page the counter, the play mark and the guide count from the top
+        key(player, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(player, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(player, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("16/25", text(player, R.id.ch_list_pos_cus));
+        playItem(player, 15);
+        ListView channels = player.findViewById(R.id.lv_program_cus);
+        assertEquals(View.VISIBLE, channels.getAdapter().getView(15, null, channels).findViewById(R.id.img_playicon).getVisibility());
+        assertEquals(View.GONE, channels.getAdapter().getView(1, null, channels).findViewById(R.id.img_playicon).getVisibility());
+        key(player, KeyEvent.KEYCODE_DPAD_CENTER);
+        key(player, KeyEvent.KEYCODE_PROG_GREEN);
+        ListView guide = player.findViewById(R.id.epg_chn_name_cus);
+        assertTrue(((TextView) guide.getAdapter().getView(15, null, guide).findViewById(R.id.ch_epg_daily)).getText().toString().startsWith("0016 "));
+        key(player, KeyEvent.KEYCODE_BACK);
+        key(player, KeyEvent.KEYCODE_DPAD_LEFT);
+        key(player, KeyEvent.KEYCODE_DPAD_LEFT);
 
         openCategory(player, 2);
         assertEquals("Entertainment", text(player, R.id.ch_list_name_cus));

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -44,6 +46,35 @@ public class LoginTest extends StalkerTestBase {
         assertEquals(6, count(player, R.id.lv_cate_cus));
         assertEquals("News", StalkerComBean.cateListBean.getJs().get(1).getTitle());
         assertEquals(4, StalkerComBean.cateListBean_vod.getJs().size() - 1);
+
+        // http://host/c/: the script's address starts with "//", which this portal refuses, so the fallback path is used
+        close(player);
+        savePortal(1, "http://127.0.0.1:" + portal.port() + "/c/", MAC);
+        assertNotNull(login(openMenu()));
+        assertEquals("http://127.0.0.1:" + portal.port() + "/server/load.php", StalkerHeader.PortalUrlFront);
+    }
+
+    @Test
+    public void secondLoginStartsFromAnEmptySession() {
+        savePortal(1, portalUrl(), MAC);
+        ServiceProgramActivity menu = openMenu();
+        for (int i = 0; i < 2; i++) {
+            VideoPlayerActivity_IjkCus player = open(VideoPlayerActivity_IjkCus.class, login(menu));
+            waitFor("first page", () -> count(player, R.id.lv_program_cus) > 0);
+            LiveTvTest.openCategory(player, 1);
+            ListView channels = player.findViewById(R.id.lv_program_cus);
+            assertEquals("no channel marked as playing", View.GONE,
+                    channels.getAdapter().getView(0, null, channels).findViewById(R.id.img_playicon).getVisibility());
+            key(player, KeyEvent.KEYCODE_BACK);
+            assertTrue("nothing plays: back opens the exit menu", shown(player, R.id.cobra_menu_exit));
+            key(player, KeyEvent.KEYCODE_DPAD_RIGHT);
+            key(player, KeyEvent.KEYCODE_DPAD_CENTER);
+            LiveTvTest.playItem(player, 0);
+            key(player, KeyEvent.KEYCODE_BACK);
+            key(player, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(player.isFinishing());
+            close(player);
+        }
     }
 
     @Test

@@ -56,6 +56,9 @@ public class VodSeriesRadioTest extends StalkerTestBase {
         key(player, KeyEvent.KEYCODE_DPAD_CENTER);
         search(player, "no such film");
         assertEquals("a search that finds nothing", 0, count(player, R.id.lv_program_cus));
+        key(player, KeyEvent.KEYCODE_DPAD_LEFT);
+        LiveTvTest.openCategory(player, 2);
+        assertEquals("a category opened after a search is whole", 2, count(player, R.id.lv_program_cus));
     }
 
     @Test

@@ -282,6 +282,9 @@ public class ServiceProgramActivity extends Activity {
             return;
         }
         bLoginRunning = true;
+        // each login starts from an empty session: nothing plays, no channel marked as playing
+        StalkerComBean.setAllToEmpty_Init();
+        StalkerComBean.iStalkChnIndex_CurPlay = -1;
         StalkerComBean.iTop_portal_index = index;
         StalkerComBean.strStalkerPortal = url;
         StalkerComBean.Top_Login_UserName_Str = getSaved(KEY_USER[index]);

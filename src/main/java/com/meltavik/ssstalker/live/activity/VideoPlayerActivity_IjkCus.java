@@ -189,6 +189,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
     private int iPendingCateIndex = -1;
     private int iEpgFocus = EPG_FOCUS_DAY;
     private int iEpgChnFocus = 0;
+    private int iEpgFirstPage = 1;
     private int iAspectIndex = 0;
     private boolean bExitOk = true;
     private boolean bAllTvList = false;
@@ -262,7 +263,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
                     showEpgWeek((WeekListBean) msg.obj);
                     break;
                 case StalkerComBean.STALKER_EpgList_reShow:
-                    showEpgPage((EpgListBean) msg.obj, msg.arg1 == 1);
+                    showEpgPage((EpgListBean) msg.obj, msg.arg1);
                     break;
                 case StalkerComBean.CODE_START_SERIES_SUBLIST_MENU:
                 case StalkerComBean.CODE_START_Episod_SUBLIST_MENU:
@@ -597,6 +598,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             return;
         }
         StalkerComBean.iTop_CateIndex = index;
+        StalkerComBean.bTop_isSearchFindOpen = false;
         StalkerHeader.StalkerCateCurIndex = cate.getId();
         Chlistname.setText(cate.getTitle());
         if (cate.getId().contains("Favorites") && StalkerComBean.iTop_StalkerType == 0) {
@@ -662,7 +664,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         lvProgram.setAdapter(programAdapter);
         top_empty.setText(total == 0 ? "Empty" : "");
         top_empty.setVisibility(total == 0 ? View.VISIBLE : View.GONE);
-        showProgFocus(bAllTvList ? StalkerComBean.iTop_StalkerChannelCurPage * pageMax : 0);
+        showProgFocus(0);
     }
 
     /**
@@ -695,8 +697,8 @@ public class VideoPlayerActivity_IjkCus extends Activity {
 
     private void changePage(int delta) {
         if (bAllTvList) {
+            // the adapter holds the whole list, so its positions count from the top: the page stays 0
             showProgFocus(StalkerComBean.iProgFocusIndex + delta * StalkerComBean.iPage_ItemsMax);
-            StalkerComBean.iTop_StalkerChannelCurPage = StalkerComBean.iProgFocusIndex / StalkerComBean.iPage_ItemsMax;
             return;
         }
         int page = StalkerComBean.iTop_StalkerChannelCurPage + delta;
@@ -717,7 +719,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         if (type == 0) {
             TvListBean.DataBean channel = (TvListBean.DataBean) programAdapter.getItem(position);
             playChannel = channel;
-            StalkerComBean.iStalkChnIndex_CurPlay = bAllTvList ? position : position + StalkerComBean.iTop_StalkerChannelCurPage * StalkerComBean.iPage_ItemsMax;
+            StalkerComBean.iStalkChnIndex_CurPlay = position + StalkerComBean.iTop_StalkerChannelCurPage * StalkerComBean.iPage_ItemsMax;
             StalkerComBean.iTop_CateIndex_TvCurPlay = StalkerComBean.iTop_CateIndex;
             StalkerComBean.bTop_IsCreatelink_ForTv = true;
             workHandler.post(() -> {
@@ -1070,7 +1072,8 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_PAGE_UP:
             case KeyEvent.KEYCODE_CHANNEL_UP:
-                if (!bCate && keyCode == KeyEvent.KEYCODE_DPAD_LEFT && StalkerComBean.iTop_StalkerChannelCurPage == 0) {
+                int page = bAllTvList ? StalkerComBean.iProgFocusIndex / StalkerComBean.iPage_ItemsMax : StalkerComBean.iTop_StalkerChannelCurPage;
+                if (!bCate && keyCode == KeyEvent.KEYCODE_DPAD_LEFT && page == 0) {
                     iListFocus = FOCUS_CATE;
                     showLists();
                 } else if (!bCate) {
@@ -1089,7 +1092,6 @@ public class VideoPlayerActivity_IjkCus extends Activity {
                 return true;
             case KeyEvent.KEYCODE_BACK:
                 if (StalkerComBean.bTop_isSearchFindOpen) {
-                    StalkerComBean.bTop_isSearchFindOpen = false;
                     openCategory(StalkerComBean.iTop_CateIndex, true);
                 } else if (!TextUtils.isEmpty(StalkerComBean.currentPath)) {
                     ll_program_list.setVisibility(View.GONE);
@@ -1516,13 +1518,14 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         StalkerComBean.iTop_epgweekinfoIndex_Now = -1;
         StalkerComBean.iEpgDetailCurPage = 0;
         boolean bToday = StalkerComBean.iTop_EpgDateSelectIndex == StalkerComBean.iTop_EpgDateIndex_Today;
-        loadEpgPage(bToday ? 0 : 1, false);
+        loadEpgPage(bToday ? 0 : 1, 0);
     }
 
     /**
-     * A page of the chosen day's programmes; page 0 asks the portal for the page on now.
+     * A page of the chosen day's programmes; page 0 asks the portal for the page on now. iMode: 0
+     * the day's first page shown, 1 the next page after the list, -1 the page before it.
      */
-    private void loadEpgPage(int page, boolean bAppend) {
+    private void loadEpgPage(int page, int iMode) {
         String chId = epgChannels.get(iEpgChnFocus).getId();
         String date = ((EpgWeekAdapter) epg_Chn_week_list.getAdapter()).getItem(StalkerComBean.iTop_EpgDateSelectIndex).getF_mysql();
         workHandler.post(() -> {
@@ -1531,26 +1534,37 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             StalkerHeader.iStalkerCmdType2 = page;
             runCommon(6);
             EpgListBean epg = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, EpgListBean.class) : null;
-            handler.obtainMessage(StalkerComBean.STALKER_EpgList_reShow, bAppend ? 1 : 0, 0, epg).sendToTarget();
+            handler.obtainMessage(StalkerComBean.STALKER_EpgList_reShow, iMode, 0, epg).sendToTarget();
         });
     }
 
-    private void showEpgPage(EpgListBean epg, boolean bAppend) {
+    private void showEpgPage(EpgListBean epg, int iMode) {
         StalkerComBean.epgListBean = epg;
         if (epg == null || epg.getJs() == null || epg.getJs().getData() == null) {
             return;
         }
         EpgListBean.JsBean js = epg.getJs();
-        if (!bAppend && js.getSelected_item() > 0) {
+        if (iMode == 0) {
+            iEpgFirstPage = js.getCur_page();
             StalkerComBean.iTop_epgweekinfoIndex_Now = js.getSelected_item() - 1;
         }
-        epgList.addAll(js.getData());
-        StalkerComBean.iEpgDetailCurPage = js.getCur_page();
+        if (iMode < 0) {
+            epgList.addAll(0, js.getData());
+            if (StalkerComBean.iTop_epgweekinfoIndex_Now >= 0) {
+                StalkerComBean.iTop_epgweekinfoIndex_Now += js.getData().size();
+            }
+        } else {
+            epgList.addAll(js.getData());
+            StalkerComBean.iEpgDetailCurPage = js.getCur_page();
+        }
         StalkerComBean.iTop_EpgTotalPageCount = js.getMax_page_items() == 0 ? 0 : (js.getTotal_items() + js.getMax_page_items() - 1) / js.getMax_page_items();
         StalkerComBean.iTop_EpgTotalItemCount = epgList.size();
         ((BaseAdapter) epg_Chn_date_list.getAdapter()).notifyDataSetChanged();
-        if (!bAppend) {
+        if (iMode == 0) {
             moveEpgProgFocus(Math.max(0, StalkerComBean.iTop_epgweekinfoIndex_Now));
+        } else if (iMode < 0) {
+            // the programme moved to: the last of the page before
+            moveEpgProgFocus(js.getData().size() - 1);
         }
     }
 
@@ -1562,7 +1576,9 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         epg_Chn_date_list.setItemChecked(StalkerComBean.epgweekinfoIndex, true);
         epg_Chn_date_list.setSelection(StalkerComBean.epgweekinfoIndex);
         if (index >= epgList.size() && StalkerComBean.iEpgDetailCurPage < StalkerComBean.iTop_EpgTotalPageCount) {
-            loadEpgPage(StalkerComBean.iEpgDetailCurPage + 1, true);
+            loadEpgPage(StalkerComBean.iEpgDetailCurPage + 1, 1);
+        } else if (index < 0 && iEpgFirstPage > 1) {
+            loadEpgPage(--iEpgFirstPage, -1);
         }
     }
 

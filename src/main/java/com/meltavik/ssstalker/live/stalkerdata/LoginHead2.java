@@ -67,11 +67,12 @@ public class LoginHead2 {
 
     /**
      * Reads the server path from the portal's xpcom.common.js; PortalUrlFront then is the address
-     * of load.php that every later call adds its query to.
+     * of load.php that every later call adds its query to, so the query of HttpStrePortalUrl's
+     * fallback path ("/server/load.php?" when the script gives no answer) is left off.
      */
     public void getPortalUrl(){
         httpPortalFirst.HttpPortalFirstPage();
         StalkerHeader.PortalUrlFront = StalkerHeader.PortalUrlProtocol + "://" + StalkerHeader.PortalUrlIp
-                + (StalkerHeader.PortalUrlPath.isEmpty() ? "" : "/" + StalkerHeader.PortalUrlPath) + StalkerHeader.PortalUrlServer;
+                + (StalkerHeader.PortalUrlPath.isEmpty() ? "" : "/" + StalkerHeader.PortalUrlPath) + StalkerHeader.PortalUrlServer.split("\\?")[0];
     }
 }
