@@ -90,6 +90,7 @@ public class PortalServer {
     private final SecureRandom rnd = new SecureRandom();
     private final HttpServer server;
     private final ExecutorService pool;
+    private volatile String script = JS;
 
     private PortalServer(int port, Data data) throws IOException {
         this.data = data;
@@ -117,6 +118,9 @@ public class PortalServer {
 
     public void stop() { server.stop(0); pool.shutdownNow(); }
 
+    /** Host side: the xpcom.common.js to serve in place of the usual one. */
+    public void setScript(String script) { this.script = script; }
+
     public static void main(String[] args) {
         PortalServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
         System.out.println("http://127.0.0.1:" + s.port() + "/stalker_portal/c/");
@@ -131,7 +135,7 @@ public class PortalServer {
             // 400 "Bad request URI" to a request target that STARTS with "//" (it never reaches this handler)
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
             Matcher logo = Pattern.compile("/logo/(\\d+)\\.png").matcher(path);
-            if (path.endsWith("/c/xpcom.common.js")) send(ex, 200, "application/javascript; charset=utf-8", JS);
+            if (path.endsWith("/c/xpcom.common.js")) send(ex, 200, "application/javascript; charset=utf-8", script);
             else if (logo.matches()) send(ex, 200, "image/png", pngs.computeIfAbsent(logo.group(1), PortalServer::png));
             else if (path.endsWith("/server/load.php")) api(ex);
             else send(ex, 404, "text/plain; charset=utf-8", "Not found");

@@ -26,6 +26,7 @@ public class UpdateServer {
     private final ExecutorService pool;
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private volatile int versionCode, forceUpdate;
+    private volatile boolean apkCut;
 
     private UpdateServer(int port, int versionCode, int forceUpdate) throws IOException {
         this.versionCode = versionCode;
@@ -53,6 +54,9 @@ public class UpdateServer {
 
     public void setForceUpdate(int forceUpdate) { this.forceUpdate = forceUpdate; }
 
+    /** The connection drops halfway through the APK. */
+    public void setApkCut(boolean apkCut) { this.apkCut = apkCut; }
+
     /** Number of requests so far whose path ends with pathSuffix (e.g. "version.xml", "/download/" + APK_NAME). */
     public int hits(String pathSuffix) {
         return hits.entrySet().stream().filter(e -> e.getKey().endsWith(pathSuffix)).mapToInt(Map.Entry::getValue).sum();
@@ -76,6 +80,9 @@ public class UpdateServer {
                         + "    <msgshow>Bug fixes</msgshow>\n"
                         + "</update>\n";
                 send(ex, 200, "text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/download/") && path.length() > "/download/".length() && apkCut) {
+                ex.sendResponseHeaders(200, APK.length);
+                ex.getResponseBody().write(APK, 0, APK.length / 2);
             } else if (path.startsWith("/download/") && path.length() > "/download/".length()) {
                 send(ex, 200, "application/vnd.android.package-archive", APK);
             } else {

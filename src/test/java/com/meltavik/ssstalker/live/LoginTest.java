@@ -52,6 +52,12 @@ public class LoginTest extends StalkerTestBase {
         savePortal(1, "http://127.0.0.1:" + portal.port() + "/c/", MAC);
         assertNotNull(login(openMenu()));
         assertEquals("http://127.0.0.1:" + portal.port() + "/server/load.php", StalkerHeader.PortalUrlFront);
+
+        // a script in double quotes has no server path to cut out: the default one is used
+        portal.setScript("this.ajax_loader = this.portal_protocol+\"://\"+this.portal_ip+\"/\"+this.portal_path+\"/server/load.php\";\n");
+        savePortal(1, portalUrl(), MAC);
+        assertNotNull(login(openMenu()));
+        assertEquals("http://127.0.0.1:" + portal.port() + "/stalker_portal//server/load.php", StalkerHeader.PortalUrlFront);
     }
 
     @Test

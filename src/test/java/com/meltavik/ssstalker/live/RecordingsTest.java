@@ -58,6 +58,19 @@ public class RecordingsTest extends StalkerTestBase {
     }
 
     @Test
+    public void aFileGoneBeforeItPlaysPlaysNothing() throws IOException {
+        File record = new File(Environment.getExternalStorageDirectory(), "Record");
+        record.mkdirs();
+        File gone = new File(record, "gone.ts");
+        Files.write(gone.toPath(), new byte[]{1, 2, 3});
+        VideoPlayerActivity_IjkCus player = openPlayer(MAC);
+        key(player, KeyEvent.KEYCODE_MEDIA_RECORD);
+        assertTrue(gone.delete());
+        key(player, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(((VlcVideoView) player.findViewById(R.id.surfaceview_cus)).isPlaying());
+    }
+
+    @Test
     public void emptyFolderShowsAnEmptyList() {
         VideoPlayerActivity_IjkCus player = openPlayer(MAC);
         key(player, KeyEvent.KEYCODE_MEDIA_RECORD);

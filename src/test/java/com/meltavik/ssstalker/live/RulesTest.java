@@ -2,11 +2,17 @@ package com.meltavik.ssstalker.live;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.meltavik.ssstalker.live.activity.LogUtil;
 import com.meltavik.ssstalker.live.activity.StalkerRunFunc;
+import com.meltavik.ssstalker.live.adapter.EpgWeekInfoAdapter;
 import com.meltavik.ssstalker.live.adapter.GsonTypeAdapterFactory;
+import com.meltavik.ssstalker.live.bean.EpgListBean;
 import com.meltavik.ssstalker.live.bean.CateListBean;
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
 import com.meltavik.ssstalker.live.bean.TvListBean;
@@ -22,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -68,10 +75,26 @@ public class RulesTest {
     @Test
     public void badValuesInPortalJsonBecomeDefaults() {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-        TvListBean list = gson.fromJson("{\"total_items\":\"many\",\"data\":[{\"id\":\"7\",\"fav\":{\"x\":1},\"name\":\"Seven\"}]}", TvListBean.class);
+        TvListBean list = gson.fromJson("{\"total_items\":\"many\",\"data\":[{\"id\":\"7\",\"fav\":{\"x\":1,\"y\":[2,3]},\"name\":\"Seven\"}]}", TvListBean.class);
         assertEquals(0, list.getTotal_items());
         assertEquals("7", list.getData().get(0).getId());
         assertEquals("Seven", list.getData().get(0).getName());
+    }
+
+    @Test
+    public void guideRowInCobSpiderMode() {
+        EpgListBean.JsBean.DataBean programme = new EpgListBean.JsBean.DataBean();
+        programme.setT_time("10:00");
+        programme.setName("News");
+        StalkerComBean.iTop_EpgTotalItemCount = 1;
+        StalkerComBean.Menu_ModeId = StalkerComBean.Menu_Mode_Cob_Spider;
+        try {
+            View row = new EpgWeekInfoAdapter(RuntimeEnvironment.getApplication(), Collections.singletonList(programme))
+                    .getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+            assertEquals("10:00  News\n", ((TextView) row.findViewById(R.id.ch_epg_week_info)).getText().toString());
+        } finally {
+            StalkerComBean.Menu_ModeId = StalkerComBean.Menu_Mode_Cobra;
+        }
     }
 
     private static CateListBean cates(String... ids) {

@@ -1,6 +1,7 @@
 package com.meltavik.ssstalker.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.meltavik.ssstalker.live.activity.ServiceProgramActivity;
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import update.UpdateServer;
 
 /**
  * The update check the portal menu starts, against the update server stand-in.
@@ -48,6 +55,17 @@ public class UpdateTest extends StalkerTestBase {
         waitInstall(menu);
         assertEquals("Forced update, downloading", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertTrue(StalkerComBean.bLoginStop);
+    }
+
+    @Test
+    public void droppedDownloadLeavesNoPackageAndSaysSo() {
+        update.setVersionCode(3);
+        update.setForceUpdate(1);
+        update.setApkCut(true);
+        ServiceProgramActivity menu = openMenu();
+        waitFor("failure shown", () -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "download/" + UpdateServer.APK_NAME).exists());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.meltavik.ssstalker.live.bean.StalkerComBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 
 public class AmlPlayer {
 	private String TAG = "AmlPlayer";
@@ -36,6 +37,8 @@ public class AmlPlayer {
 	private OkPreparedListener pPreparedListener = null;
 
 	private int mState = STATE_STOP;
+	// one worker at a time resets, prepares or releases the player
+	private final ReentrantLock playLock = new ReentrantLock();
 	private boolean mIsBluray = false;
 	private ArrayList<String> listAudioLang = null;
 
@@ -53,14 +56,26 @@ public class AmlPlayer {
 
 	/**
 	 * The play flag is cleared before stopping so a late prepare callback will not start the
-	 * released player.
+	 * released player. The player and its subtitles are released on their own thread once a
+	 * worker still preparing them is done, so no worker uses a released player.
 	 */
 	public void VPExit() {
 		if (mediaPlayer != null) {
 			StalkerComBean.bTop_aml_player_single = false;
-			mediaPlayer.stop();
-			mediaPlayer.release();
+			final MediaPlayerExt player = mediaPlayer;
+			final SubtitleManager subtitles = mSubtitleManager;
 			mediaPlayer = null;
+			mSubtitleManager = null;
+			new Thread(() -> {
+				playLock.lock();
+				try {
+					subtitles.release();
+					player.stop();
+					player.release();
+				} finally {
+					playLock.unlock();
+				}
+			}).start();
 		}
 	}
 
@@ -308,12 +323,13 @@ public class AmlPlayer {
 		// The flag is set before the worker thread runs, because onPrepared checks it to decide
 		// whether to start.
 		StalkerComBean.bTop_aml_player_single = true;
-		// prepare() blocks until the source is ready, so the whole setup runs on a worker thread.
-		// Any exception is swallowed here, and in that case onPrepared never fires and the player
-		// stays unstarted.
+		// prepare() blocks until the source is ready, so the whole setup runs on a worker thread,
+		// one worker after the other. Any exception is swallowed here, and in that case onPrepared
+		// never fires and the player stays unstarted.
 		new Thread() {
 
 			public void run() {
+				playLock.lock();
 				try {
 					mediaPlayer.reset();
 
@@ -351,6 +367,8 @@ public class AmlPlayer {
 					mediaPlayer.prepare();// 准备播放 此时并未真正开始播放
 
 				} catch (Exception e) {
+				} finally {
+					playLock.unlock();
 				}
 				super.run();
 			}

@@ -506,9 +506,10 @@ public class BasePlayer {
     }
 
     public String getAspectRatio() {
-	// No type check here: this always calls vlcPlayer, so it throws NullPointerException when the
-	// type is not VLC.
-	return vlcPlayer.getAspectRatio();
+        if (BasePlayerTypeGet() == PlayerType_VLC) {
+            return vlcPlayer.getAspectRatio();
+        }
+        return null;
     }
 
     /**

@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.meltavik.ssstalker.live.R;
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
@@ -332,6 +333,9 @@ public class UpdateManager {
 					// 更新进度
 					mHandler.sendEmptyMessage(UPGRADE_DOWNLOADING);
 					if (numread <= 0) {
+						// a body that ends before its length is a dropped connection, not a finished download
+						if (length > 0 && count - numread < length)
+							throw new IOException("download cut at " + (count - numread) + " of " + length);
 						// 下载完成通知安装
 						mHandler.sendEmptyMessage(UPGRADE_DOWNLOAD_FINISH);
 						break; // 下载完成退出循环
@@ -341,6 +345,9 @@ public class UpdateManager {
 				fos.close();
 				is.close();
 			} catch (IOException e) {
+				// a failed download leaves no partial package behind, and says so
+				new File(mSavePath, mHashMap.get("name")).delete();
+				mHandler.post(() -> Toast.makeText(mContext, "Download failed", Toast.LENGTH_LONG).show());
 			}
 			// 取消下载对话框显示
 			mDownloadDialog.dismiss();

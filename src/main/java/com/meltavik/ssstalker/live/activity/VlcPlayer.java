@@ -104,10 +104,10 @@ public class VlcPlayer {
     }
 
     /**
-     * This returns the audio session id from the view, not the selected audio track index.
+     * The id of the selected audio track.
      */
     public int VP_getAudioTrack_cur() {
-        return vlcVideoView.getAudioSessionId();
+        return vlcVideoView.getAudioTrack();
     }
 
     public boolean VP_setAudioTrack(int idx) {
@@ -147,7 +147,7 @@ public class VlcPlayer {
             path_uri = uri_play;
         }
         // Recording and record-list playback read the file through a descriptor. If opening fails,
-        // the exception is only logged and media stays pointing at the Media released above.
+        // nothing more is started: the Media released above is not used again.
         if (StalkerComBean.bPlayer_Record_Running || StalkerComBean.bPlayer_RecordList_PlayNow) {
             try {
                 FileInputStream file_input = new FileInputStream(StalkerComBean.strPlayer_Record_UsbPath);
@@ -156,6 +156,8 @@ public class VlcPlayer {
                 Log.d("went-record", "-UsbPath = " + StalkerComBean.strPlayer_Record_UsbPath);
             } catch (Exception e) {
                 Log.d("went-crash", "usb play failed");
+                media = null;
+                return;
             }
         } else {
             media = new Media(libvlc, path_uri);

@@ -165,11 +165,13 @@ public class CateAdapter extends BaseAdapter {
                 StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Cobra ||
                 StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Aliyan ||
                 StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Customer || StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Spider) {
-            // In Cobra mode the selected row shows no spider icon. tvicon is hidden only on
-            // unselected rows.
-            if (select == position) { // selected item: show tvicon_spider
+            // The selected row shows tvicon in Cobra mode and tvicon_spider in the others;
+            // unselected rows hide both.
+            if (select == position) { // selected item: show its icon
                 if (StalkerComBean.Menu_ModeId != StalkerComBean.Menu_Mode_Cobra) {
                     viewHolder.tvicon_spider.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.tvicon.setVisibility(View.VISIBLE);
                 }
             } else {
                 viewHolder.tvicon.setVisibility(View.GONE);

@@ -61,9 +61,10 @@ public class EpgWeekInfoAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         EpgWeekInfoAdapter.ViewHolder holder;
         if (convertView == null) {
-            // This list differs from the other adapters: Cob_Spider has no branch here, so in that
-            // mode convertView stays null and the holder constructor throws.
+            // Only these mode ids and MxOsd inflate a row; any other mode leaves convertView null
+            // and the holder constructor throws.
             if ((StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Cobra)
+                    || (StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Cob_Spider)
                     || (StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Aliyan)
                     || (StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Customer)
                     || (StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Spider)) {

@@ -41,8 +41,8 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory {
                 return null;
             }
 
-            // Reads one token and, for arrays, objects and names, recurses into what follows; only
-            // the first element of a nested container is consumed before its end is expected.
+            // Reads one token and, for arrays, objects and names, recurses into what follows; every
+            // element of a nested container is consumed before its end.
             private void consumeAll(JsonReader reader) throws IOException {
                 if (reader.hasNext()) {
                     JsonToken type = reader.peek();
@@ -50,11 +50,15 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory {
                         reader.nextString();
                     } else if (type == JsonToken.BEGIN_ARRAY) {
                         reader.beginArray();
-                        consumeAll(reader);
+                        while (reader.hasNext()) {
+                            consumeAll(reader);
+                        }
                         reader.endArray();
                     } else if (type == JsonToken.BEGIN_OBJECT) {
                         reader.beginObject();
-                        consumeAll(reader);
+                        while (reader.hasNext()) {
+                            consumeAll(reader);
+                        }
                         reader.endObject();
                     } else if (type == JsonToken.END_ARRAY) {
                         reader.endArray();

@@ -140,6 +140,7 @@ public class ProgramAdapter extends BaseAdapter {
             }
         }
         holder.ch_num.setText(sNum);
+        holder.ch_num.setVisibility(View.VISIBLE);
         String strlogo = getItem(position).getLogo();
         // A logo URL loads over an empty background; without one a fixed placeholder is used,
         // chosen by mode.
@@ -150,10 +151,12 @@ public class ProgramAdapter extends BaseAdapter {
             holder.img_icon.setVisibility(View.VISIBLE);
         } else if (StalkerComBean.Menu_ModeId == StalkerComBean.Menu_Mode_Cobra) {
             holder.img_icon.setBackground(context.getResources().getDrawable(R.drawable.cobra_tvlogo_bg));
+            holder.img_icon.setVisibility(View.VISIBLE);
             Glide.with(context).load(R.drawable.cobra_tvlogo_bg)
                     .fitCenter().into(holder.img_icon);
         } else {
             holder.img_icon.setBackground(context.getResources().getDrawable(R.drawable.spider_tv_pressed));
+            holder.img_icon.setVisibility(View.VISIBLE);
             Glide.with(context).load(R.drawable.spider_tv_pressed)
                     .fitCenter().into(holder.img_icon);
 
@@ -208,7 +211,8 @@ public class ProgramAdapter extends BaseAdapter {
 
         holder.ch_name.setText(getItem(position).getName());
         // The short EPG list is indexed by row position; missing data or a failing cast leaves the
-        // text as it was, which on recycled rows may be another channel's text.
+        // text blank, so a recycled row shows no other channel's text.
+        holder.ch_curepg.setText("");
         if (StalkerComBean.Top_ListBean_ShortEpg != null)
             if (StalkerComBean.Top_ListBean_ShortEpg.getData() != null)
                 if (position < StalkerComBean.Top_ListBean_ShortEpg.getData().size()) {

@@ -101,7 +101,8 @@ public class HttpPortalFirst {
                     int icomma = strPost_back.indexOf("/");
                     int fcomma = strPost_back.indexOf("'", icomma);
 
-                    StalkerHeader.PortalUrlServer = strPost_back.substring(icomma, fcomma);
+                    // a script without the slash and closing quote (double quotes, say) keeps the default path
+                    StalkerHeader.PortalUrlServer = (icomma >= 0 && fcomma > icomma) ? strPost_back.substring(icomma, fcomma) : "//server/load.php";
                 }else{
                     StalkerHeader.PortalUrlServer="//server/load.php";
                 }

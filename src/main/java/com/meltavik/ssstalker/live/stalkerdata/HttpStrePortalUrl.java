@@ -52,7 +52,7 @@ public class HttpStrePortalUrl {
             }
         }
 
-        StalkerHeader.PortalUrlFront = StalkerHeader.PortalUrlProtocol + "://" + StalkerHeader.PortalUrlIp + "/" + StalkerHeader.PortalUrlPath + StalkerHeader.PortalUrlCustmon;
+        StalkerHeader.PortalUrlFront = StalkerHeader.PortalUrlProtocol + "://" + StalkerHeader.PortalUrlIp + "/" + (StalkerHeader.PortalUrlPath.isEmpty() ? "" : StalkerHeader.PortalUrlPath + "/") + StalkerHeader.PortalUrlCustmon;
         StaData.strMsgShow= StalkerHeader.PortalUrlFront;
         StaData.strStalkerData= StalkerHeader.PortalUrlServer;
         StaData.iStalkerConnectServerStatus = 0;

@@ -13,10 +13,13 @@ public class HttpStreamUtils {
         byte[] buffer = new byte[1024];
         int len = 0;
 
-        while ((len = input.read(buffer)) != -1) {
-            baos.write(buffer, 0, len);
+        try {
+            while ((len = input.read(buffer)) != -1) {
+                baos.write(buffer, 0, len);
+            }
+        } finally {
+            input.close();
         }
-        input.close();
         baos.close();
         return baos.toString();
     }

@@ -51,17 +51,17 @@ public class LoginHead4 {
             StalkerMsgShow.strMsgData = StalkerHeader.pCookCotext;
             StalkerMsgShow.strMsgData = StalkerHeader.pAuthCotext;
 
-            StalkerHeader.pXuserCotext = StalkerHeader.pAgentCotext + StalkerHeader.pAccLCotext + StalkerHeader.pConnCotext;
-            StalkerHeader.pRefeCotext = StalkerHeader.pHostCotext + StalkerHeader.pXuserCotext + StalkerHeader.pConnCotext;
-            StalkerHeader.pAgentCotext = StalkerHeader.pAgentCotext + StalkerHeader.pRefeCotext + StalkerHeader.pHostCotext;
+            String pXuserCotext = StalkerHeader.pAgentCotext + StalkerHeader.pAccLCotext + StalkerHeader.pConnCotext;
+            String pRefeCotext = StalkerHeader.pHostCotext + pXuserCotext + StalkerHeader.pConnCotext;
+            String pAgentCotext = StalkerHeader.pAgentCotext + pRefeCotext + StalkerHeader.pHostCotext;
 
             // 设置模拟浏览器相关内容
             connection.setRequestProperty(StalkerHeader.pHostName,StalkerHeader.pHostCotext);
             connection.setRequestProperty(StalkerHeader.pAccLName, StalkerHeader.pAccLCotext);
             connection.setRequestProperty(StalkerHeader.pAccEName, StalkerHeader.pAccECotext);
-            connection.setRequestProperty(StalkerHeader.pXuserName, StalkerHeader.pXuserCotext);
-            connection.setRequestProperty(StalkerHeader.pAgentName,StalkerHeader.pAgentCotext);
-            connection.setRequestProperty(StalkerHeader.pRefeName,StalkerHeader.pRefeCotext);
+            connection.setRequestProperty(StalkerHeader.pXuserName, pXuserCotext);
+            connection.setRequestProperty(StalkerHeader.pAgentName,pAgentCotext);
+            connection.setRequestProperty(StalkerHeader.pRefeName,pRefeCotext);
             connection.setRequestProperty(StalkerHeader.pConnName,StalkerHeader.pConnCotext);
 
             connection.setConnectTimeout(5000);
@@ -92,15 +92,15 @@ public class LoginHead4 {
             HttpURLConnection connection = (HttpURLConnection) http.openConnection();
             connection.setRequestMethod(StalkerHeader.strReqMethod);
 
-            StalkerHeader.pAgentCotext = StalkerHeader.pAgentCotext + StalkerHeader.pRefeCotext + StalkerHeader.pHostCotext;
-            StalkerHeader.pXuserCotext = StalkerHeader.pAgentCotext + StalkerHeader.pAccLCotext + StalkerHeader.pConnCotext;
+            String pAgentCotext = StalkerHeader.pAgentCotext + StalkerHeader.pRefeCotext + StalkerHeader.pHostCotext;
+            String pXuserCotext = pAgentCotext + StalkerHeader.pAccLCotext + StalkerHeader.pConnCotext;
 
             // 设置模拟浏览器相关内容
             connection.setRequestProperty(StalkerHeader.pHostName, StalkerHeader.pHostCotext);
             connection.setRequestProperty(StalkerHeader.pAccLName, StalkerHeader.pAccLCotext);
             connection.setRequestProperty(StalkerHeader.pAccEName, StalkerHeader.pAccECotext);
-            connection.setRequestProperty(StalkerHeader.pXuserName, StalkerHeader.pXuserCotext);
-            connection.setRequestProperty(StalkerHeader.pAgentName,StalkerHeader.pAgentCotext);
+            connection.setRequestProperty(StalkerHeader.pXuserName, pXuserCotext);
+            connection.setRequestProperty(StalkerHeader.pAgentName,pAgentCotext);
             connection.setRequestProperty(StalkerHeader.pRefeName,StalkerHeader.pRefeCotext);
             connection.setRequestProperty(StalkerHeader.pConnName,StalkerHeader.pConnCotext);
 

@@ -310,10 +310,9 @@ public class StalkerItvPage {
                     // parameters appear twice.
                     urlTvListInfo = urlTvListInfo + "&movie_id=" + StalkerHeader.strStalkerSerialForMovieId + "&season_id=" + StalkerHeader.strStalkerSerialForSeasonId + "&episode_id=" + StalkerHeader.strStalkerSerialForEpisodeId;
                     urlTvListInfo = urlTvListInfo + "&category=" + StalkerHeader.StalkerCateCurIndex + "&p=" + StalkerHeader.StalkerItvVodCurPageIndex;
-                    // Search terms are appended unencoded; spaces or ampersands in the string
-                    // change the query.
+                    // The search term is URL-encoded, so spaces or ampersands stay part of it.
                     if (StalkerComBean.bTop_isSearchFindOpen == true) {
-                        urlTvListInfo = urlTvListInfo + "&abc=*&genre=*&years=*&search=" + StalkerComBean.Top_SearchStr;
+                        urlTvListInfo = urlTvListInfo + "&abc=*&genre=*&years=*&search=" + LoginStep.encode(StalkerComBean.Top_SearchStr);
                     }
                 } else {
                     urlTvListInfo = StalkerHeader.PortalUrlFront + "?JsHttpRequest=1-xml&action=get_ordered_list&category=*&fav=1&sortby=name&hd=0&not_ended=0&type=" + StalkerHeader.StalkerType;
@@ -326,6 +325,8 @@ public class StalkerItvPage {
             }
 
             {
+                // A failed request leaves no list status from the fetch before.
+                StaData.iStalkerConnectServerStatus = -107;
                 StaData.strStalkerData = "wen";
                 // Records the URL before connecting so it is available even when the request
                 // fails.
