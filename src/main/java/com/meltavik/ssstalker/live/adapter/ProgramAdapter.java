@@ -14,7 +14,6 @@ import com.bumptech.glide.Priority;
 import com.meltavik.ssstalker.live.R;
 import com.meltavik.ssstalker.live.activity.StalkerRunFunc;
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
-import com.meltavik.ssstalker.live.bean.TopListBean_ShortEpg;
 import com.meltavik.ssstalker.live.bean.TvListBean;
 
 import java.util.ArrayList;
@@ -210,14 +209,14 @@ public class ProgramAdapter extends BaseAdapter {
         }
 
         holder.ch_name.setText(getItem(position).getName());
-        // The short EPG list is indexed by row position; missing data or a failing cast leaves the
+        // The short EPG list is indexed by row position; missing data or an exception leaves the
         // text blank, so a recycled row shows no other channel's text.
         holder.ch_curepg.setText("");
         if (StalkerComBean.Top_ListBean_ShortEpg != null)
             if (StalkerComBean.Top_ListBean_ShortEpg.getData() != null)
                 if (position < StalkerComBean.Top_ListBean_ShortEpg.getData().size()) {
                     try {
-                        holder.ch_curepg.setText(((TopListBean_ShortEpg.DataBean) StalkerComBean.Top_ListBean_ShortEpg.getData().get(position)).getstrShortEpg_1_Name());
+                        holder.ch_curepg.setText(StalkerComBean.Top_ListBean_ShortEpg.getData().get(position).getstrShortEpg_1_Name());
                     } catch (Exception e) {
                     }
                 }
