@@ -90,14 +90,14 @@ public class CateAdapter extends BaseAdapter {
     }
 
     /**
-     * A toIndex of 1 performs the move, 2 restores focus to fromIndex, and any other value keeps
-     * focus_index with no move.
+     * A closeAction of 1 performs the move, 2 restores focus to fromIndex, and any other value
+     * keeps focus_index with no move.
      */
-    public void changeCloseMoveCate_Index(int focus_index, int fromIndex, int toIndex) {
+    public void changeCloseMoveCate_Index(int focus_index, int fromIndex, int closeAction) {
         iFocus_Index = focus_index;
-        if (toIndex == 1) { // key ok  do move
+        if (closeAction == 1) { // key ok  do move
             StalkerRunFunc.moveDirect_CatelistByIndex(iStartMove_Index, iFocus_Index);
-        } else if (toIndex == 2) { // cancel
+        } else if (closeAction == 2) { // cancel
             iFocus_Index = fromIndex;
         }
         notifyDataSetChanged();
