@@ -118,7 +118,7 @@ public class VlcPlayer {
      * Resets the shared loading, buffering and end-of-stream flags before building new media, so
      * status shown during loading starts from a clean state.
      */
-    public void VPPlayStart(SurfaceView a1, Uri path_uri) {
+    public void VPPlayStart(SurfaceView surfaceView, Uri path_uri) {
         StalkerComBean.bVlc_Loading_Mute_SetTo0_Need = true;
         StalkerComBean.bVlc_Loading_Vout_Finish = false;//for loading osd
         StalkerComBean.lTop_buf_time_start = 0;//clear buffering time
@@ -291,8 +291,8 @@ public class VlcPlayer {
     }
 
 
-    public void VPsetScale(float police) {     //Scale = 0   image to normal centre
-        vlcVideoView.setScale(police);
+    public void VPsetScale(float scale) {     //Scale = 0   image to normal centre
+        vlcVideoView.setScale(scale);
     }
 
     public void VPsetTime(long time) {
