@@ -421,27 +421,27 @@ public class AmlPlayer {
 			return;
 
 		Log.d("went", "[audioTrackImpl], select idx=" + index);
-		int len;
+		int trackPos;
 		int track_num = -1;
 		if (mTrackInfo != null) {
 			Log.d("went", "[audioTrackImpl], mTrackInfo.length=" + mTrackInfo.length);
 			// The index counts only audio tracks, but selectTrack takes a position in the full
 			// track list. For tracks [video, audio, subtitle, audio], index 1 selects position 3.
-			for (len = 0; len < mTrackInfo.length; len++) {
-				int trackType = mTrackInfo[len].getTrackType();
+			for (trackPos = 0; trackPos < mTrackInfo.length; trackPos++) {
+				int trackType = mTrackInfo[trackPos].getTrackType();
 				Log.d("went", "[audioTrackImpl], trackType=" + trackType + ", AUDIO=" + MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO);
 				if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
 					++track_num;
 					if (track_num == index) {
-						Log.d("went", "======[audioTrackImpl], selectTrack track num=" + len);
-						mediaPlayer.selectTrack(len);
+						Log.d("went", "======[audioTrackImpl], selectTrack track num=" + trackPos);
+						mediaPlayer.selectTrack(trackPos);
 					}
 				}
 			}
 		} else {
 			// Without track info, switch the audio stream through the player parameter
-			len = (mMediaInfo.getAudioIdx(index));
-			String aid = Integer.toString(len);
+			trackPos = (mMediaInfo.getAudioIdx(index));
+			String aid = Integer.toString(trackPos);
 			StringBuilder strBuilder = new StringBuilder();
 			strBuilder.append("aid:" + aid);
 			Log.d("went", "mTrackInfo == null [audioTrackImpl]" + strBuilder.toString());
@@ -458,12 +458,12 @@ public class AmlPlayer {
 		if (mTrackInfo != null) {
 			Log.d("went", "[audioTrackImpl], mTrackInfo.length=" + mTrackInfo.length);
 			listAudioLang = new ArrayList<>();
-			for (int len = 0; len < mTrackInfo.length; len++)
+			for (int trackPos = 0; trackPos < mTrackInfo.length; trackPos++)
 				{
-					int trackType = mTrackInfo[len].getTrackType();
+					int trackType = mTrackInfo[trackPos].getTrackType();
 					Log.d("went", "[audioTrackImpl], trackType=" + trackType + ", AUDIO=" + MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO);
 					if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
-						String str_lang = mTrackInfo[len].getLanguage();
+						String str_lang = mTrackInfo[trackPos].getLanguage();
 						Log.d("went", "======[audioTrackImpl], str_lang=" + str_lang);
 						listAudioLang.add(str_lang);
 					}
