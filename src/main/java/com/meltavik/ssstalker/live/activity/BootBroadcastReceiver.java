@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.meltavik.ssstalker.live.bean.StalkerComBean;
 import com.meltavik.ssstalker.live.utils.PreUtils;
+import com.meltavik.ssstalker.live.utils.PreUtilsType;
 
 /**
  * Runs on every broadcast it receives, but launches the activity only for BOOT_COMPLETED.
@@ -26,11 +27,11 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
 	// Customer 2 forces boot start on by storing index 1 and clearing the close flag before the
 	// read below.
 	if (StalkerComBean.iTop_CobraBoxCustomerID == 2) {
-            PreUtils.put(context,"Stalker_DefaultIndex",1);
+            PreUtils.put(context,PreUtilsType.Stalker_DefaultIndex,1);
             StalkerComBean.bStalker_CloseBootStart = false ;
 	}
 
-        BootStartValue = (int) PreUtils.get(context,"Stalker_DefaultIndex",0);
+        BootStartValue = (int) PreUtils.get(context,PreUtilsType.Stalker_DefaultIndex,0);
         Log.d("went-apk", "onReceive: BootStartValue---" + BootStartValue);
         if (intent.getAction().equals(ACTION)) {
             // Launch needs a stored index above 0 and boot start not closed; customer 2 bypasses
