@@ -206,7 +206,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         @Override
         public void run() {
             if (basePlayer.VPisNotNull() && !TextUtils.isEmpty(StalkerComBean.currentPath)) {
-                workHandler.post(() -> runCommon(7));
+                workHandler.post(() -> runCommon(StalkerItvPage.STALKER_CMD_watchdog));
             }
             handler.postDelayed(this, WATCHDOG_TIME);
         }
@@ -338,8 +338,8 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         stalker_expire_date.setText("Expiry: " + StalkerComBean.StalkExpiryDate);
         ch_list_top_date.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         workHandler.post(() -> {
-            runCommon(19);
-            runCommon(8);
+            runCommon(StalkerItvPage.STALKER_CMD_get_modules);
+            runCommon(StalkerItvPage.STALKER_CMD_get_main_info);
             if (StaData.iStalkerConnectServerStatus == 8) {
                 StalkerComBean.mainInfo = parse(StaData.strStalkerData, MainInfo.class);
             }
@@ -387,7 +387,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         if (allTv) {
             if (!StalkerComBean.bTop_ListData_AllTv_Finish || allTvList == null) {
                 StalkerComBean.bTop_ListData_AllTv_Running = true;
-                runCommon(101);
+                runCommon(StalkerItvPage.STALKER_CMD_GETTV_ALL_CHANNELS);
                 StalkerComBean.Top_string_alltvList = StaData.strStalkerData;
                 TvListBean all = tvListOf(StaData.iStalkerConnectServerStatus == 8 ? StaData.strStalkerData : "");
                 allTvList = all == null ? new ArrayList<TvListBean.DataBean>() : all.getData();
@@ -439,7 +439,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             row.setId(channel.getId());
             row.setName(channel.getName());
             StalkerHeader.StalkerStringType = channel.getId();
-            runCommon(4);
+            runCommon(StalkerItvPage.STALKER_CMD_get_short_epg);
             ShortEpgBean epg = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, ShortEpgBean.class) : null;
             if (epg != null && epg.getJs() != null && epg.getJs().size() > 0) {
                 row.setiShortEpgSuccess(1);
@@ -482,10 +482,10 @@ public class VideoPlayerActivity_IjkCus extends Activity {
      */
     private void workPlayInfo(TvListBean.DataBean channel) {
         StalkerHeader.StalkerStringType = channel.getId();
-        runCommon(1);
+        runCommon(StalkerItvPage.STALKER_CMD_set_last_id);
         StalkerHeader.StalkerStringType2 = LoginStep.encode(channel.getCmd());
-        runCommon(2);
-        runCommon(4);
+        runCommon(StalkerItvPage.STALKER_CMD_real_action_play);
+        runCommon(StalkerItvPage.STALKER_CMD_get_short_epg);
         ShortEpgBean epg = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, ShortEpgBean.class) : null;
         StalkerComBean.shortEpgBean = epg;
         boolean bHave = epg != null && epg.getJs() != null;
@@ -599,10 +599,10 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         }
         StalkerComBean.iTop_CateIndex = index;
         StalkerComBean.bTop_isSearchFindOpen = false;
-        StalkerHeader.StalkerCateCurIndex = cate.getId();
+        StalkerHeader.StalkerCateCurId = cate.getId();
         Chlistname.setText(cate.getTitle());
         if (cate.getId().contains("Favorites") && StalkerComBean.iTop_StalkerType == 0) {
-            workHandler.post(() -> runCommon(16));
+            workHandler.post(() -> runCommon(StalkerItvPage.STALKER_CMD_set_fav_status));
         }
         cateAdapter.notifyDataSetChanged();
         loadPage(0);
@@ -610,7 +610,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
 
     private void loadPage(int page) {
         int type = StalkerComBean.iTop_StalkerType;
-        bAllTvList = type == 0 && StalkerComBean.bGetTvListBean_ByAllTv_Func_Open && "*".equals(StalkerHeader.StalkerCateCurIndex);
+        bAllTvList = type == 0 && StalkerComBean.bGetTvListBean_ByAllTv_Func_Open && "*".equals(StalkerHeader.StalkerCateCurId);
         StalkerComBean.iTop_StalkerChannelCurPage = page;
         StalkerHeader.StalkerItvVodCurPageIndex = String.valueOf(page + 1);
         final boolean allTv = bAllTvList;
@@ -723,7 +723,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             StalkerComBean.iTop_CateIndex_TvCurPlay = StalkerComBean.iTop_CateIndex;
             StalkerComBean.bTop_IsCreatelink_ForTv = true;
             workHandler.post(() -> {
-                workCreateLink(3, channel.getCmd(), "");
+                workCreateLink(StalkerItvPage.STALKER_CMD_create_link, channel.getCmd(), "");
                 if (StalkerComBean.bStalk_Create_Status) {
                     workPlayInfo(channel);
                 }
@@ -737,7 +737,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             if (!TextUtils.isEmpty(film.getScreenshot_uri())) {
                 Glide.with(this).load(film.getScreenshot_uri()).fitCenter().into(VOD_ICON);
             }
-            workHandler.post(() -> workCreateLink(3, film.getCmd(), ""));
+            workHandler.post(() -> workCreateLink(StalkerItvPage.STALKER_CMD_create_link, film.getCmd(), ""));
         } else if (type == 2) {
             pbLoading.setVisibility(View.GONE);
             VodSerialListBean.JsBean.DataBean serie = (VodSerialListBean.JsBean.DataBean) programAdapter.getItem(position);
@@ -757,7 +757,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         } else {
             RadioListBean.JsBean.DataBean station = (RadioListBean.JsBean.DataBean) programAdapter.getItem(position);
             StalkerComBean.iStalkChnIndex_CurPlay = position + StalkerComBean.iTop_StalkerChannelCurPage * StalkerComBean.iPage_ItemsMax;
-            workHandler.post(() -> workCreateLink(3, station.getCmd(), ""));
+            workHandler.post(() -> workCreateLink(StalkerItvPage.STALKER_CMD_create_link, station.getCmd(), ""));
         }
     }
 
@@ -767,7 +767,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         StalkerComBean.iTop_StalkerVodBeanLevel = level;
         StalkerHeader.strStalkerSerialForMovieId = movieId;
         StalkerHeader.strStalkerSerialForSeasonId = seasonId;
-        StalkerHeader.StalkerCateCurIndex = "*";
+        StalkerHeader.StalkerCateCurId = "*";
         StalkerHeader.StalkerItvVodCurPageIndex = "1";
         workHandler.post(() -> {
             stalkerItvPage.ssStalkerItvPage();
@@ -829,7 +829,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
                     StalkerComBean.vod_txt_info_name = cob_series_channel_name.getText() + " " + episode.getName();
                     StalkerComBean.bTop_IsCreatelink_ForTv = false;
                     pbLoading.setVisibility(View.VISIBLE);
-                    workHandler.post(() -> workCreateLink(15, episode.getCmd(), series));
+                    workHandler.post(() -> workCreateLink(StalkerItvPage.STALKER_CMD_create_link_serial_part, episode.getCmd(), series));
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
@@ -852,7 +852,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
                     StalkerComBean.iTop_StalkerVodBeanLevel = 0;
                     StalkerHeader.strStalkerSerialForMovieId = "0";
                     StalkerHeader.strStalkerSerialForSeasonId = "0";
-                    StalkerHeader.StalkerCateCurIndex = cateAdapter.getItem(StalkerComBean.iTop_CateIndex).getId();
+                    StalkerHeader.StalkerCateCurId = cateAdapter.getItem(StalkerComBean.iTop_CateIndex).getId();
                 }
                 return true;
         }
@@ -1324,7 +1324,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             final String favAll = StalkerComBean.strFavAllCh;
             workHandler.post(() -> {
                 StalkerHeader.StalkerStringType = favAll;
-                runCommon(10);
+                runCommon(StalkerItvPage.STALKER_CMD_set_fav_itv);
                 StalkerHeader.iStalkerFavRunFlag = 0;
             });
             postMsg(channel.getName() + (bFav ? " added to favourites" : " removed from favourites"));
@@ -1333,7 +1333,8 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             String id = type == 1 ? ((VodListOldBean.JsBean.DataBean) item).getId() : ((VodSerialListBean.JsBean.DataBean) item).getId();
             String name = type == 1 ? ((VodListOldBean.JsBean.DataBean) item).getName() : ((VodSerialListBean.JsBean.DataBean) item).getName();
             int fav = type == 1 ? ((VodListOldBean.JsBean.DataBean) item).getFav() : ((VodSerialListBean.JsBean.DataBean) item).getFav();
-            int cmdType = type == 1 ? (fav == 1 ? 14 : 13) : (fav == 1 ? 18 : 17);
+            int cmdType = type == 1 ? (fav == 1 ? StalkerItvPage.STALKER_CMD_del_fav_voseries : StalkerItvPage.STALKER_CMD_set_fav_voseries)
+                    : (fav == 1 ? StalkerItvPage.STALKER_CMD_del_fav_vod_serial : StalkerItvPage.STALKER_CMD_set_fav_vod_serial);
             if (type == 1) {
                 ((VodListOldBean.JsBean.DataBean) item).setFav(1 - fav);
             } else {
@@ -1354,7 +1355,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
     private void startSearch(String text) {
         StalkerComBean.Top_SearchStr = LoginStep.encode(text);
         StalkerComBean.bTop_isSearchFindOpen = !text.isEmpty();
-        StalkerHeader.StalkerCateCurIndex = "*";
+        StalkerHeader.StalkerCateCurId = "*";
         Chlistname.setText("Search: " + text);
         iListFocus = FOCUS_PROG;
         showLists();
@@ -1482,7 +1483,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         epg_Chn_date_list.setAdapter(new EpgWeekInfoAdapter(this, epgList));
         StalkerComBean.iTop_EpgTotalItemCount = 0;
         workHandler.post(() -> {
-            runCommon(5);
+            runCommon(StalkerItvPage.STALKER_CMD_get_week);
             WeekListBean week = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, WeekListBean.class) : null;
             handler.obtainMessage(StalkerComBean.CODE_UPDATE_EPG_WEEK_INFO, week).sendToTarget();
         });
@@ -1532,7 +1533,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
             StalkerHeader.StalkerStringType = chId;
             StalkerHeader.StalkerStringType2 = date;
             StalkerHeader.iStalkerCmdType2 = page;
-            runCommon(6);
+            runCommon(StalkerItvPage.STALKER_CMD_get_simple_data_table);
             EpgListBean epg = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, EpgListBean.class) : null;
             handler.obtainMessage(StalkerComBean.STALKER_EpgList_reShow, iMode, 0, epg).sendToTarget();
         });
@@ -1640,7 +1641,7 @@ public class VideoPlayerActivity_IjkCus extends Activity {
         pbLoading.setVisibility(View.VISIBLE);
         workHandler.post(() -> {
             StalkerHeader.StalkerStringType = programme.getId();
-            runCommon(12);
+            runCommon(StalkerItvPage.STALKER_CMD_tv_archive_create_link);
             EpgTypeTimeShift timeShift = StaData.iStalkerConnectServerStatus == 8 ? parse(StaData.strStalkerData, EpgTypeTimeShift.class) : null;
             StalkerComBean.epgTypeTimeShift = timeShift;
             if (timeShift != null && timeShift.getJs() != null && !TextUtils.isEmpty(timeShift.getJs().getCmd())) {

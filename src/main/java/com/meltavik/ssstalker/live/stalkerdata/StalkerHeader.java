@@ -38,7 +38,7 @@ public class StalkerHeader {
     public static String PortalUrlIp = "mac=";
     public static String PortalUrlPath = "mac=";
     public static String PortalUrlCustmon = "mac=";
-    public static String StalkerCateCurIndex = "mac=";
+    public static String StalkerCateCurId = "mac=";
     public static String StalkerItvVodCurPageIndex = "mac=";
     public static String StalkerType = "mac=";
     public static String pConnName = "Connection";

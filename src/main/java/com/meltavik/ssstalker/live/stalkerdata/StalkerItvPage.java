@@ -17,27 +17,27 @@ import org.json.JSONObject;
  */
 public class StalkerItvPage {
     private static final String TAG = "Page";
-    private final int STALKER_CMD_set_last_id = 1;
-    private final int STALKER_CMD_real_action_play = 2;
-    private final int STALKER_CMD_create_link = 3;
-    private final int STALKER_CMD_get_short_epg = 4;
-    private final int STALKER_CMD_get_week = 5;
-    private final int STALKER_CMD_get_simple_data_table = 6;
-    private final int STALKER_CMD_watchdog = 7;
-    private final int STALKER_CMD_get_main_info = 8;
-    private final int STALKER_CMD_get_ordered_list_fav = 9;
-    private final int STALKER_CMD_set_fav_itv = 10;
-    private final int STALKER_CMD_tv_archive_get_link_for_channel = 11;
-    private final int STALKER_CMD_tv_archive_create_link = 12;
-    private final int STALKER_CMD_set_fav_voseries = 13;
-    private final int STALKER_CMD_del_fav_voseries = 14;
-    private final int STALKER_CMD_create_link_serial_part = 15;
-    private final int STALKER_CMD_set_fav_status = 16;
-    private final int STALKER_CMD_set_fav_vod_serial = 17;
-    private final int STALKER_CMD_del_fav_vod_serial = 18;
-    private final int STALKER_CMD_get_modules = 19;
-    private final int STALKER_CMD_VOD_SERIAL_FILES = 35;
-    private final int STALKER_CMD_GETTV_ALL_CHANNELS = 101;
+    public static final int STALKER_CMD_set_last_id = 1;
+    public static final int STALKER_CMD_real_action_play = 2;
+    public static final int STALKER_CMD_create_link = 3;
+    public static final int STALKER_CMD_get_short_epg = 4;
+    public static final int STALKER_CMD_get_week = 5;
+    public static final int STALKER_CMD_get_simple_data_table = 6;
+    public static final int STALKER_CMD_watchdog = 7;
+    public static final int STALKER_CMD_get_main_info = 8;
+    public static final int STALKER_CMD_get_ordered_list_fav = 9;
+    public static final int STALKER_CMD_set_fav_itv = 10;
+    public static final int STALKER_CMD_tv_archive_get_link_for_channel = 11;
+    public static final int STALKER_CMD_tv_archive_create_link = 12;
+    public static final int STALKER_CMD_set_fav_voseries = 13;
+    public static final int STALKER_CMD_del_fav_voseries = 14;
+    public static final int STALKER_CMD_create_link_serial_part = 15;
+    public static final int STALKER_CMD_set_fav_status = 16;
+    public static final int STALKER_CMD_set_fav_vod_serial = 17;
+    public static final int STALKER_CMD_del_fav_vod_serial = 18;
+    public static final int STALKER_CMD_get_modules = 19;
+    public static final int STALKER_CMD_VOD_SERIAL_FILES = 35;
+    public static final int STALKER_CMD_GETTV_ALL_CHANNELS = 101;
 
     public void ssStalkerItvPage() {
         getStalkerItvPage();
@@ -296,20 +296,20 @@ public class StalkerItvPage {
             if ((StalkerHeader.iStalkerPortalType) == 0) {
                 // Any category value containing "Favorites" switches to the favourites list and
                 // drops the genre filter.
-                if ((StalkerHeader.StalkerCateCurIndex.indexOf("Favorites")) < 0) {
+                if ((StalkerHeader.StalkerCateCurId.indexOf("Favorites")) < 0) {
                     urlTvListInfo = StalkerHeader.PortalUrlFront + "?JsHttpRequest=1-xml&action=get_ordered_list&fav=0&sortby=number&hd=0&type=" + StalkerHeader.StalkerType;
-                    urlTvListInfo = urlTvListInfo + "&genre=" + StalkerHeader.StalkerCateCurIndex + "&p=" + StalkerHeader.StalkerItvVodCurPageIndex;
+                    urlTvListInfo = urlTvListInfo + "&genre=" + StalkerHeader.StalkerCateCurId + "&p=" + StalkerHeader.StalkerItvVodCurPageIndex;
                 } else {
                     urlTvListInfo = StalkerHeader.PortalUrlFront + "?JsHttpRequest=1-xml&action=get_ordered_list&genre=*&fav=1&sortby=number&hd=0&type=" + StalkerHeader.StalkerType;
                     urlTvListInfo = urlTvListInfo + "&p=" + StalkerHeader.StalkerItvVodCurPageIndex;
                 }
             } else if (((StalkerHeader.iStalkerPortalType) == 1) || (StalkerHeader.iStalkerPortalType == 2)) {
-                if ((StalkerHeader.StalkerCateCurIndex.indexOf("Favorites")) < 0) {
+                if ((StalkerHeader.StalkerCateCurId.indexOf("Favorites")) < 0) {
                     urlTvListInfo = StalkerHeader.PortalUrlFront + "?&JsHttpRequest=1-xml&action=get_ordered_list&movie_id=0&season_id=0&episode_id=0&fav=0&sortby=added&hd=0&not_ended=0&type=" + StalkerHeader.StalkerType;
                     // Appended after the zero defaults already in the query, so the same
                     // parameters appear twice.
                     urlTvListInfo = urlTvListInfo + "&movie_id=" + StalkerHeader.strStalkerSerialForMovieId + "&season_id=" + StalkerHeader.strStalkerSerialForSeasonId + "&episode_id=" + StalkerHeader.strStalkerSerialForEpisodeId;
-                    urlTvListInfo = urlTvListInfo + "&category=" + StalkerHeader.StalkerCateCurIndex + "&p=" + StalkerHeader.StalkerItvVodCurPageIndex;
+                    urlTvListInfo = urlTvListInfo + "&category=" + StalkerHeader.StalkerCateCurId + "&p=" + StalkerHeader.StalkerItvVodCurPageIndex;
                     // The search term is URL-encoded, so spaces or ampersands stay part of it.
                     if (StalkerComBean.bTop_isSearchFindOpen == true) {
                         urlTvListInfo = urlTvListInfo + "&abc=*&genre=*&years=*&search=" + LoginStep.encode(StalkerComBean.Top_SearchStr);
